@@ -1,0 +1,73 @@
+package com.evmetro.znj.common;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.evmetro.lib.base.BaseView;
+import com.evmetro.lib.http.ExceptionEngine;
+import com.evmetro.znj.R;
+import com.evmetro.znj.util.EventBean;
+import com.evmetro.znj.util.ToastUtil;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * The app's screens: reads the intent, sets the content view and binds it. A screen that
+ * registers with EventBusUtil receives the app's events in eventHandle.
+ */
+public abstract class BaseActivity<P> extends AppCompatActivity implements BaseView {
+
+  private Unbinder mUnbinder;
+  private Dialog mLoadingDialog;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    parserIntent();
+    setContentView();
+    mUnbinder = ButterKnife.bind(this);
+  }
+
+  protected void parserIntent() {
+  }
+
+  protected abstract void setContentView();
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void eventHandle(EventBean eventBean) {
+  }
+
+  @Override
+  public void showLoading() {
+    if (mLoadingDialog == null) {
+      mLoadingDialog = new Dialog(this);
+      mLoadingDialog.setContentView(R.layout.layout_progress_1);
+      mLoadingDialog.setCancelable(false);
+    }
+    mLoadingDialog.show();
+  }
+
+  @Override
+  public void hideLoading() {
+    if (mLoadingDialog != null) {
+      mLoadingDialog.dismiss();
+    }
+  }
+
+  @Override
+  public void showErrorCallback(Throwable throwable) {
+    ToastUtil.showShortToast(ExceptionEngine.handleException(throwable).getMessage());
+  }
+
+  @Override
+  protected void onDestroy() {
+    hideLoading();
+    mUnbinder.unbind();
+    super.onDestroy();
+  }
+}

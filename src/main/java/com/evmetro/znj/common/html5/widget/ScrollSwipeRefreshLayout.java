@@ -1,0 +1,15 @@
+package com.evmetro.znj.common.html5.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.support.v4.widget.SwipeRefreshLayout;
+
+/**
+ * Reloads its web page when pulled down.
+ */
+public class ScrollSwipeRefreshLayout extends SwipeRefreshLayout {
+
+  public ScrollSwipeRefreshLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+}

@@ -1,0 +1,59 @@
+package com.evmetro.znj.login.entity;
+
+import java.util.List;
+
+/**
+ * The logged-in user as the server's user-info reply gives it.
+ */
+public class UserInfo {
+
+  private int uid;
+  private String phone;
+  private String nickName;
+  private String headImg;
+  /** Bit 0 set: a pay password is set. */
+  private int hasSetPaypassword;
+  private List<Integer> sqForumIdList;
+  private List<Integer> forumIdList;
+
+  public UserInfo() {
+  }
+
+  public UserInfo(DbUserInfo db) {
+    uid = db.getUid();
+    phone = db.getPhone();
+    nickName = db.getNickName();
+    headImg = db.getHeadImg();
+    hasSetPaypassword = db.getHasSetPaypassword();
+    sqForumIdList = db.getSqForumIdList();
+    forumIdList = db.getForumIdList();
+  }
+
+  public int getUid() {
+    return uid;
+  }
+
+  public String getPhone() {
+    return phone;
+  }
+
+  public String getNickName() {
+    return nickName;
+  }
+
+  public String getHeadImg() {
+    return headImg;
+  }
+
+  public int getHasSetPaypassword() {
+    return hasSetPaypassword;
+  }
+
+  public List<Integer> getSqForumIdList() {
+    return sqForumIdList;
+  }
+
+  public List<Integer> getForumIdList() {
+    return forumIdList;
+  }
+}
