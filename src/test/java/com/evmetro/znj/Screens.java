@@ -42,6 +42,16 @@ public class Screens {
         intent);
   }
 
+  /**
+   * Clicks as a user would: ButterKnife drops a click until the main looper has run the previous
+   * one's re-enabling, so the looper runs before and after.
+   */
+  public static void click(View view) {
+    ShadowLooper.idleMainLooper();
+    view.performClick();
+    ShadowLooper.idleMainLooper();
+  }
+
   public static <F extends Fragment> F fragment(FragmentActivity host, Class<F> cls) {
     ShadowLooper.idleMainLooper();
     for (Fragment f : host.getSupportFragmentManager().getFragments()) {

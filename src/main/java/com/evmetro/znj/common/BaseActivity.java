@@ -15,6 +15,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * The app's screens: reads the intent, sets the content view and binds it. A screen that
@@ -24,6 +26,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
   private Unbinder mUnbinder;
   private Dialog mLoadingDialog;
+  private final CompositeDisposable mDisposables = new CompositeDisposable();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -40,6 +43,13 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void eventHandle(EventBean eventBean) {
+  }
+
+  /**
+   * A request of the screen's own, disposed when the screen goes away.
+   */
+  protected void addSubscribe(Disposable disposable) {
+    mDisposables.add(disposable);
   }
 
   @Override
@@ -66,6 +76,7 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
 
   @Override
   protected void onDestroy() {
+    mDisposables.clear();
     hideLoading();
     mUnbinder.unbind();
     super.onDestroy();

@@ -10,6 +10,8 @@ import com.evmetro.lib.base.BaseView;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A fragment that inflates its layout and binds it; loading and errors go to its BaseActivity.
@@ -17,6 +19,7 @@ import butterknife.Unbinder;
 public abstract class BaseFragment extends Fragment implements BaseView {
 
   private Unbinder mUnbinder;
+  private final CompositeDisposable mDisposables = new CompositeDisposable();
 
   protected abstract int getLayoutId();
 
@@ -30,8 +33,16 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
   @Override
   public void onDestroyView() {
+    mDisposables.clear();
     mUnbinder.unbind();
     super.onDestroyView();
+  }
+
+  /**
+   * A request of the screen's own, disposed when the screen goes away.
+   */
+  protected void addSubscribe(Disposable disposable) {
+    mDisposables.add(disposable);
   }
 
   @Override

@@ -19,16 +19,22 @@ public class SharedPreferenceManager {
   private static final String REAL_NAME_AUTHORITY_STATE = "real_name_authority_state";
   private static final String AUTH_INFO = "auth_info";
   private static final String PATTERN_SHA1 = "pattern_sha1";
+  private static final String FINGERPRINT_LOGIN = "fingerprint_login";
+  /** Wrong patterns allowed before the pattern login is given up. */
+  public static final int UNLOCK_COUNT = 5;
 
   private static SharedPreferenceManager sInstance;
+  private final Context mApplication;
   private final SharedPreferences mPreferences;
 
-  private SharedPreferenceManager(Context context) {
-    mPreferences = context.getSharedPreferences("znj", Context.MODE_PRIVATE);
+  /** Kept per application: Robolectric, the host here, starts a new one for each test. */
+  private SharedPreferenceManager(Context application) {
+    mApplication = application;
+    mPreferences = application.getSharedPreferences("znj", Context.MODE_PRIVATE);
   }
 
   public static synchronized SharedPreferenceManager instance() {
-    if (sInstance == null) {
+    if (sInstance == null || sInstance.mApplication != ZNJApplication.getInstance()) {
       sInstance = new SharedPreferenceManager(ZNJApplication.getInstance());
     }
     return sInstance;
@@ -94,6 +100,14 @@ public class SharedPreferenceManager {
     remove(HAS_PAY_PASSWORD);
   }
 
+  public int getRemainUnlockCount() {
+    return mPreferences.getInt(REMAIN_UNLOCK_COUNT, UNLOCK_COUNT);
+  }
+
+  public void setRemainUnlockCount(int count) {
+    mPreferences.edit().putInt(REMAIN_UNLOCK_COUNT, count).apply();
+  }
+
   public void removeRemainUnlockCount() {
     remove(REMAIN_UNLOCK_COUNT);
   }
@@ -104,6 +118,22 @@ public class SharedPreferenceManager {
 
   public void removeAuthInfo() {
     remove(AUTH_INFO);
+  }
+
+  public String getPatternSha1() {
+    return mPreferences.getString(PATTERN_SHA1, "");
+  }
+
+  public void setPatternSha1(String sha1) {
+    mPreferences.edit().putString(PATTERN_SHA1, sha1).apply();
+  }
+
+  public boolean isFingerprintLogin() {
+    return mPreferences.getBoolean(FINGERPRINT_LOGIN, false);
+  }
+
+  public void setFingerprintLogin(boolean on) {
+    mPreferences.edit().putBoolean(FINGERPRINT_LOGIN, on).apply();
   }
 
   public void removePatternSha1() {

@@ -16,13 +16,13 @@ public class MainActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction()
-          .add(R.id.main_container, new UserInfoFragment())
+          .add(R.id.container, new UserInfoFragment())
           .commit();
     }
   }
 
   @Override
   protected void setContentView() {
-    setContentView(R.layout.activity_main);
+    setContentView(R.layout.activity_container);
   }
 }

@@ -50,6 +50,14 @@ public interface UserService {
       @Field("password") String password, @Field("deviceType") int deviceType,
       @Field("appType") int appType);
 
+  /**
+   * Sets the password of the phone's account, authorized by its "findPwd" verify code.
+   */
+  @FormUrlEncoded
+  @POST("user/newPassword")
+  Observable<JsonCallback<Object>> updateLoginPassword(@Field("phone") String phone,
+      @Field("vcode") String verifyCode, @Field("password") String password);
+
   @GET("account/balance")
   Observable<JsonCallback<BalanceInfo>> getBalance(@Query("uid") int uid);
 

@@ -1,0 +1,278 @@
+package com.evmetro.znj.login;
+
+import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.fragment;
+import static com.evmetro.znj.Screens.open;
+import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.fingerprint.FingerprintManager;
+import android.os.SystemClock;
+import android.telephony.TelephonyManager;
+import android.text.method.PasswordTransformationMethod;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.Screens;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.login.entity.UserInfo;
+import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
+import com.evmetro.znj.login.widget.UnLockView;
+import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
+import com.evmetro.znj.mine.settings.paypwd.ModifyLoginPasswordActivity;
+import com.evmetro.znj.register.RegisterActivity;
+import com.evmetro.znj.register.RegisterFragment;
+import com.evmetro.znj.util.Util;
+import com.njgdmm.lib.shanyan.CMCCSdk;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.jpush.android.api.JPushInterface;
+import server.AppServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountsTest {
+
+  private AppServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = TestServer.start();
+  }
+
+  private static void type(Activity activity, int id, String text) {
+    ((TextView) activity.findViewById(id)).setText(text);
+  }
+
+  private static void click(Activity activity, int id) {
+    Screens.click(activity.findViewById(id));
+  }
+
+  private void awaitLogin(Activity screen, int uid) throws InterruptedException {
+    await(screen::isFinishing);
+    assertEquals(uid, LoginManager.getUid());
+  }
+
+  private LoginActivity loginScreen(int way) {
+    return open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
+        .putExtra(LoginActivity.KEY_LOGIN_WAY, way));
+  }
+
+  @Test
+  public void opensEveryAccountScreen() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    assertBound(fragment(login, PhonePwdLoginFragment.class));
+    login.onFailureForLoginMultipleAccounts();
+    assertBound(fragment(login, IllegalPhoneLoginFragment.class));
+    assertBound(fragment(loginScreen(LoginActivity.LOGIN_WAY_SMS), PhoneSmsLoginFragment.class));
+    SharedPreferenceManager.instance().setFingerprintLogin(true);
+    assertBound(fragment(open(LoginActivity.class), FingerprintLoginFragment.class));
+    SharedPreferenceManager.instance().setPatternSha1(Util.sha1("0123"));
+    assertBound(fragment(open(LoginActivity.class), UnLockPatternLoginFragment.class));
+    assertBound(fragment(open(RegisterActivity.class), RegisterFragment.class));
+    assertBound(open(RetrievePasswordActivity.class));
+    assertBound(open(ModifyLoginPasswordActivity.class));
+  }
+
+  @Test
+  public void passwordLoginFromTheMainPageSavesTheUser() throws Exception {
+    MainActivity main = open(MainActivity.class);
+    click(main, R.id.user_info_has_not_login);
+    Activity login = openStarted(main);
+    type(login, R.id.tv_phone, "13800000001");
+    type(login, R.id.tv_password_sms, "123456");
+    click(login, R.id.bt_submit);
+    awaitLogin(login, 1);
+    assertEquals("13800000001", SharedPreferenceManager.instance().getPhone());
+    assertEquals("小明", new UserInfo(com.evmetro.znj.db.RealmHelper.getUserInfo()).getNickName());
+    assertEquals("1", JPushInterface.getAlias());
+    assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void wrongPasswordShowsTheServersMessage() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    type(login, R.id.tv_phone, "13800000001");
+    type(login, R.id.tv_password_sms, "654321");
+    click(login, R.id.bt_submit);
+    await(() -> "账号或密码错误".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(login.isFinishing());
+    assertFalse(LoginManager.checkLoginState());
+  }
+
+  @Test
+  public void phoneWithSeveralAccountsConfirmsBySms() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    type(login, R.id.tv_phone, "13800000002");
+    type(login, R.id.tv_password_sms, "222222");
+    click(login, R.id.bt_submit);
+    await(() -> login.getSupportFragmentManager().findFragmentById(R.id.container)
+        instanceof IllegalPhoneLoginFragment);
+    click(login, R.id.confirm_login_obtain_vcode);
+    await(() -> !login.findViewById(R.id.confirm_login_obtain_vcode).isEnabled());
+    type(login, R.id.confirm_login_edit_text, server.accounts.lastCode("13800000002"));
+    click(login, R.id.confirm_login_button);
+    awaitLogin(login, 3);
+  }
+
+  @Test
+  public void smsLoginRegistersANewPhone() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    click(login, R.id.tv_toggle_login_mode);
+    fragment(login, PhoneSmsLoginFragment.class);
+    type(login, R.id.tv_phone, "13711112222");
+    click(login, R.id.tv_obtain_verify_code);
+    await(() -> ((TextView) login.findViewById(R.id.tv_phone_sms_login_tips)).getText()
+        .toString().equals(login.getString(R.string.login_sms_new_user)));
+    type(login, R.id.tv_password_sms, server.accounts.lastCode("13711112222"));
+    click(login, R.id.bt_submit);
+    await(login::isFinishing);
+    assertEquals("13711112222", server.accounts.account(LoginManager.getUid()).phone);
+  }
+
+  @Test
+  public void loginScreenTogglesModeAndPassword() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_SMS);
+    click(login, R.id.tv_toggle_login_mode);
+    fragment(login, PhonePwdLoginFragment.class);
+    TextView password = (TextView) login.findViewById(R.id.tv_password_sms);
+    click(login, R.id.iv_show_hide_pwd);
+    assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    click(login, R.id.iv_show_hide_pwd);
+    assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    click(login, R.id.ll_login_container);
+    click(login, R.id.tv_toggle_login_mode);
+    fragment(login, PhoneSmsLoginFragment.class);
+  }
+
+  @Test
+  public void oneClickLoginWithTheDevicesNumber() throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+    shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+        .setLine1Number("13800000001");
+    AtomicReference<UserInfo> user = new AtomicReference<>();
+    CMCCSdk sdk = new CMCCSdk();
+    LoginManager.getUserInfoByToken(sdk).subscribe(user::set);
+    await(() -> ShadowDialog.getLatestDialog() != null);
+    Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+    await(() -> user.get() != null);
+    assertEquals(1, user.get().getUid());
+
+    LoginManager.getUserInfoByToken(sdk).subscribe(user::set);
+    await(() -> ShadowDialog.getLatestDialog() != null);
+    Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
+    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    assertEquals(LoginActivity.LOGIN_WAY_SMS, next.getIntExtra(LoginActivity.KEY_LOGIN_WAY, -1));
+  }
+
+  private void loginThenLogOut() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    type(login, R.id.tv_phone, "13800000001");
+    type(login, R.id.tv_password_sms, "123456");
+    click(login, R.id.bt_submit);
+    awaitLogin(login, 1);
+    LoginManager.clear();
+  }
+
+  @Test
+  public void fingerprintLogsInByTheStoredSession() throws Exception {
+    loginThenLogOut();
+    SharedPreferenceManager.instance().setFingerprintLogin(true);
+    LoginActivity login = open(LoginActivity.class);
+    fragment(login, FingerprintLoginFragment.class);
+    click(login, R.id.unlock_login_fingerprint);
+    FingerprintManager manager = (FingerprintManager) login.getSystemService(Context.FINGERPRINT_SERVICE);
+    ((ShadowFingerprintManager) Shadow.extract(manager)).authenticationSucceeds();
+    awaitLogin(login, 1);
+    assertTrue(server.requests.get(server.requests.size() - 1).equals("user/info"));
+  }
+
+  private static void draw(View pad, int... dots) {
+    long time = SystemClock.uptimeMillis();
+    float cell = pad.getWidth() / 3f;
+    for (int i = 0; i < dots.length; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN
+          : i == dots.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+          cell * (dots[i] % 3 + 0.5f), cell * (dots[i] / 3 + 0.5f), 0));
+    }
+  }
+
+  @Test
+  public void lockPatternCountsWrongTriesThenLogsIn() throws Exception {
+    loginThenLogOut();
+    SharedPreferenceManager.instance().setPatternSha1(Util.sha1("0124"));
+    LoginActivity login = open(LoginActivity.class);
+    UnLockView pad = fragment(login, UnLockPatternLoginFragment.class).mPatternView;
+    draw(pad, 0, 1, 2, 5);
+    assertEquals(login.getString(R.string.login_pattern_error, 4),
+        ((TextView) login.findViewById(R.id.unlock_login_error_tips)).getText().toString());
+    draw(pad, 0, 1, 2, 4);
+    awaitLogin(login, 1);
+  }
+
+  @Test
+  public void registrationShowsTheInviterAndLogsIn() throws Exception {
+    Activity register = open(RegisterActivity.class);
+    type(register, R.id.register_phone, "13900000009");
+    click(register, R.id.register_obtain_verify_code);
+    await(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());
+    assertEquals("13800000001",
+        ((TextView) register.findViewById(R.id.register_referrer_phone)).getText().toString());
+    type(register, R.id.register_verify_code, server.accounts.lastCode("13900000009"));
+    type(register, R.id.register_password, "abc123");
+    assertFalse(register.findViewById(R.id.register_complete).isEnabled());
+    click(register, R.id.register_checkbox);
+    click(register, R.id.register_complete);
+    await(register::isFinishing);
+    assertEquals("13800000001", server.accounts.account(LoginManager.getUid()).inviter);
+  }
+
+  @Test
+  public void forgottenPasswordIsReplacedThenLogsIn() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    click(login, R.id.tv_forget_pwd);
+    Activity retrieve = openStarted(login);
+    type(retrieve, R.id.retrieve_phone, "13800000001");
+    click(retrieve, R.id.retrieve_obtain_vcode);
+    await(() -> server.accounts.lastCode("13800000001") != null);
+    type(retrieve, R.id.retrieve_verify_code, server.accounts.lastCode("13800000001"));
+    click(retrieve, R.id.retrieve_next);
+    await(retrieve::isFinishing);
+    Activity modify = openStarted(retrieve);
+    type(modify, R.id.update_pwd_edit_text, "newpass1");
+    click(modify, R.id.update_pwd_button);
+    await(modify::isFinishing);
+    type(login, R.id.tv_phone, "13800000001");
+    type(login, R.id.tv_password_sms, "newpass1");
+    click(login, R.id.bt_submit);
+    awaitLogin(login, 1);
+    server.accounts.account(1).password = "123456";
+  }
+}
