@@ -1,0 +1,38 @@
+package com.evmetro.znj.locallife.twolevel;
+
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.locallife.twolevel.widget.GoodsListSelectLayout;
+
+/**
+ * The goods of a category, with their orders and filters.
+ */
+public class GoodsListActivity extends BaseActivity<Object> {
+
+  GoodsListSelectLayout goodsListSelectLayout;
+  CommonAdView adView;
+  PullToRefreshRecyclerView mPullToRefreshRecyclerView;
+  ImageView backIv;
+  TextView searchEditText;
+  FrameLayout jumpAreaFrame;
+
+  @Override
+  protected void setContentView() {
+    setContentView(R.layout.activity_goods_list);
+  }
+
+  void back() {
+  }
+
+  void toSearch() {
+  }
+
+  void jumpArea() {
+  }
+}
