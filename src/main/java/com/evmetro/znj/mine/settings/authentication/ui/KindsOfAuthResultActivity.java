@@ -29,10 +29,14 @@ public class KindsOfAuthResultActivity extends BaseActivity<Object> {
   View authBack;
 
   private boolean mSuccess;
+  private boolean mFirst;
+  private int mErrorCode;
 
   @Override
   protected void parserIntent() {
     mSuccess = getIntent().getBooleanExtra(NavigationUtil.KEY_AUTH_SUCCESS, false);
+    mFirst = getIntent().getBooleanExtra(NavigationUtil.KEY_AUTH_FIRST, false);
+    mErrorCode = getIntent().getIntExtra(NavigationUtil.KEY_AUTH_ERROR_CODE, 0);
   }
 
   @Override
@@ -45,6 +49,16 @@ public class KindsOfAuthResultActivity extends BaseActivity<Object> {
     super.onStart();
     successParent.setVisibility(mSuccess ? View.VISIBLE : View.GONE);
     failedParent.setVisibility(mSuccess ? View.GONE : View.VISIBLE);
+    successFirst.setVisibility(mFirst ? View.VISIBLE : View.GONE);
+    addBank.setVisibility(mFirst ? View.VISIBLE : View.GONE);
+    success.setVisibility(mFirst ? View.GONE : View.VISIBLE);
+    if (mErrorCode == 11001) {
+      authFailedView.setText(R.string.settings_auth_failed_11001);
+    } else if (mErrorCode == 11002) {
+      authFailedView.setText(R.string.settings_auth_failed_11002);
+    } else if (mErrorCode == 11003) {
+      authFailedView.setText(R.string.settings_auth_failed_11003);
+    }
   }
 
   void authRetry() {
