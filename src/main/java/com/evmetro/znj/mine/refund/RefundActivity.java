@@ -1,0 +1,38 @@
+package com.evmetro.znj.mine.refund;
+
+import android.os.Bundle;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+
+/**
+ * Refunding the balance: the amount (RefundFragment), then its confirmation
+ * (ConfirmRefundFragment).
+ */
+public class RefundActivity extends BaseActivity<Object> {
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.refund_container, new RefundFragment())
+          .commit();
+    }
+  }
+
+  @Override
+  protected void setContentView() {
+    setContentView(R.layout.activity_refund);
+  }
+
+  /**
+   * The confirmation step; back returns to the amount.
+   */
+  public void showConfirmRefund() {
+    getSupportFragmentManager().beginTransaction()
+        .replace(R.id.refund_container, new ConfirmRefundFragment())
+        .addToBackStack(null)
+        .commit();
+  }
+}
