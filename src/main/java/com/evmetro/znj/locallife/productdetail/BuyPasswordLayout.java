@@ -1,0 +1,30 @@
+package com.evmetro.znj.locallife.productdetail;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.evmetro.znj.R;
+
+import butterknife.ButterKnife;
+
+/**
+ * The purchase password asked for before buying the goods.
+ */
+public class BuyPasswordLayout extends LinearLayout {
+
+  EditText mInputPwdEditText;
+  Button mConfirmButton;
+
+  public BuyPasswordLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+    inflate(context, R.layout.layout_buy_password, this);
+    ButterKnife.bind(this);
+  }
+
+  void onConfirmClick() {
+  }
+}

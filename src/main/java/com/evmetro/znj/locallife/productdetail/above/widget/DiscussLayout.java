@@ -1,0 +1,34 @@
+package com.evmetro.znj.locallife.productdetail.above.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+import com.evmetro.lib.widget.linearlistview.LinearListView;
+import com.evmetro.lib.widget.textview.AwesomeTextView;
+import com.evmetro.lib.widget.textview.TextImageView;
+import com.evmetro.znj.R;
+
+import butterknife.ButterKnife;
+
+/**
+ * The discussion of the goods, with a button to start one.
+ */
+public class DiscussLayout extends LinearLayout {
+
+  TextImageView mMore;
+  LinearListView mLinearListView;
+  LinearLayout mEmptyView;
+  LinearLayout mPublishContainer;
+  AwesomeTextView mPublishButton;
+
+  public DiscussLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+    inflate(context, R.layout.layout_goods_discuss, this);
+    ButterKnife.bind(this);
+  }
+
+  void onPublishClick() {
+  }
+}
