@@ -1,0 +1,37 @@
+package com.evmetro.znj.broadcast.radio;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.broadcast.radio.widget.PagerSlidingTabStrip;
+import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.error.ErrorView;
+import com.evmetro.znj.radio.FmNavTopBar;
+
+/**
+ * All the radio stations, a page for each kind, with the kinds unfolded above the pages.
+ */
+public class GbAllFmListActivity extends BaseActivity<Object> {
+
+  PagerSlidingTabStrip mSlidingTabStrip;
+  ViewPager mPager;
+  ImageView mIvPullDown;
+  ImageView mIvPullUp;
+  LinearLayout mLlShowPullDown;
+  LinearLayout mLlShowPullUp;
+  View mBgView;
+  FmNavTopBar mFmNavTopBar;
+  LinearLayout mLayoutNormal;
+  ErrorView mErrorView;
+
+  @Override
+  protected void setContentView() {
+    setContentView(R.layout.activity_gb_all_fm_list);
+  }
+
+  void onViewClicked(View view) {
+  }
+}

@@ -1,0 +1,27 @@
+package com.evmetro.znj.broadcast.vdetail;
+
+import android.os.Bundle;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.BaseActivity;
+
+/**
+ * Shows VDetailFragment: no other screen of the project holds it.
+ */
+public class VDetailActivity extends BaseActivity<Object> {
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (savedInstanceState == null) {
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.media_host_container, new VDetailFragment())
+          .commit();
+    }
+  }
+
+  @Override
+  protected void setContentView() {
+    setContentView(R.layout.activity_media_host);
+  }
+}
