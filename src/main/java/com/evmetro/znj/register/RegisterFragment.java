@@ -15,6 +15,8 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.widget.ClearEditText;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 import com.evmetro.znj.util.VerifyCodeCountDown;
@@ -126,6 +128,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
   }
 
   void onClickRegisterProtocol() {
+    NavigationUtil.toHtml5(getActivity(), Constants.Agreement.USER_AGREEMENT);
   }
 
   void onRootLayoutClick() {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.evmetro.znj.ZNJApplication;
+import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.mine.settings.authentication.ui.KindsOfAuthResultActivity;
 
@@ -29,6 +30,13 @@ public class NavigationUtil {
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
     context.startActivity(intent);
+  }
+
+  /**
+   * A page of the app's server (an address relative to it, or absolute).
+   */
+  public static void toHtml5(Context context, String url) {
+    context.startActivity(new Intent(context, Html5Activity.class).putExtra(Html5Activity.KEY_URL, url));
   }
 
   /**

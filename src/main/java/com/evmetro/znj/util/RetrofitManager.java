@@ -53,8 +53,11 @@ public class RetrofitManager {
     mUserService = retrofit.create(UserService.class);
   }
 
+  /**
+   * The services on the current base address (built again when the setting changes).
+   */
   public static synchronized RetrofitManager getInstance() {
-    if (sInstance == null) {
+    if (sInstance == null || !sInstance.mBaseUrl.equals(HttpUrl.get(getBaseUrl()))) {
       sInstance = new RetrofitManager();
     }
     return sInstance;

@@ -29,6 +29,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.Screens;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.login.widget.UnLockView;
@@ -248,6 +249,8 @@ public class AccountsTest {
     type(register, R.id.register_verify_code, server.accounts.lastCode("13900000009"));
     type(register, R.id.register_password, "abc123");
     assertFalse(register.findViewById(R.id.register_complete).isEnabled());
+    click(register, R.id.register_protocol);
+    assertTrue(openStarted(register) instanceof Html5Activity);
     click(register, R.id.register_checkbox);
     click(register, R.id.register_complete);
     await(register::isFinishing);

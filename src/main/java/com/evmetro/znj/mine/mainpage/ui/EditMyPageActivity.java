@@ -15,13 +15,13 @@ public class EditMyPageActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     if (savedInstanceState == null) {
       getSupportFragmentManager().beginTransaction()
-          .add(R.id.main_container, new EditMyPageFragment())
+          .add(R.id.container, new EditMyPageFragment())
           .commit();
     }
   }
 
   @Override
   protected void setContentView() {
-    setContentView(R.layout.activity_main);
+    setContentView(R.layout.activity_container);
   }
 }
