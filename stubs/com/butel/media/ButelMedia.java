@@ -10,7 +10,6 @@ public class ButelMedia {
 
   private static ButelMedia sInstance;
   private String userId;
-  private String nickname;
 
   public static synchronized ButelMedia getInstance(Context context) {
     if (sInstance == null) {
@@ -21,15 +20,9 @@ public class ButelMedia {
 
   public void login(String userId, String nickname) {
     this.userId = userId;
-    this.nickname = nickname;
   }
 
   public void logout() {
     userId = null;
-    nickname = null;
-  }
-
-  public String getUserId() {
-    return userId;
   }
 }

@@ -14,12 +14,4 @@ public class WbFaceError {
     this.domain = domain;
     this.reason = reason;
   }
-
-  public String getDomain() {
-    return domain;
-  }
-
-  public String getReason() {
-    return reason;
-  }
 }
