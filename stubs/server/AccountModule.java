@@ -52,7 +52,7 @@ public class AccountModule {
   private static final long CONFIRMED_MILLIS = 10 * 60_000;
 
   private final Random random = new Random();
-  final List<Account> accounts = new ArrayList<>();
+  public final List<Account> accounts = new ArrayList<>();
   private final Map<String, Code> codes = new HashMap<>();
   private final Map<String, String> lastCodes = new HashMap<>();
   private final Map<String, Long> confirmedPhones = new HashMap<>();

@@ -19,6 +19,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
+import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
 import android.view.MotionEvent;
@@ -51,6 +52,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
@@ -60,6 +62,8 @@ import server.AppServer;
 public class AccountsTest {
 
   private AppServer server;
+  private String phone;
+  private int uid;
 
   @Before
   public void setUp() throws Exception {
@@ -128,17 +132,12 @@ public class AccountsTest {
 
   @Test
   public void phoneWithSeveralAccountsConfirmsBySms() throws Exception {
-    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
-    type(login, R.id.tv_phone, "13800000002");
-    type(login, R.id.tv_password_sms, "222222");
-    click(login, R.id.bt_submit);
-    await(() -> login.getSupportFragmentManager().findFragmentById(R.id.container)
-        instanceof IllegalPhoneLoginFragment);
+    LoginActivity login = confirmScreen();
     click(login, R.id.confirm_login_obtain_vcode);
     await(() -> !login.findViewById(R.id.confirm_login_obtain_vcode).isEnabled());
-    type(login, R.id.confirm_login_edit_text, server.accounts.lastCode("13800000002"));
+    type(login, R.id.confirm_login_edit_text, server.accounts.lastCode(phone));
     click(login, R.id.confirm_login_button);
-    awaitLogin(login, 3);
+    awaitLogin(login, uid);
   }
 
   @Test
@@ -239,8 +238,10 @@ public class AccountsTest {
   }
 
   @Test
-  public void registrationShowsTheInviterAndLogsIn() throws Exception {
-    Activity register = open(RegisterActivity.class);
+  public void registrationFromTheLoginScreenShowsTheInviterAndLogsIn() throws Exception {
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    ((Toolbar) login.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menu_register, 0);
+    Activity register = openStarted(login);
     type(register, R.id.register_phone, "13900000009");
     click(register, R.id.register_obtain_verify_code);
     await(() -> !register.findViewById(R.id.register_obtain_verify_code).isEnabled());
@@ -255,6 +256,53 @@ public class AccountsTest {
     click(register, R.id.register_complete);
     await(register::isFinishing);
     assertEquals("13800000001", server.accounts.account(LoginManager.getUid()).inviter);
+    shadowOf(login).receiveResult(register.getIntent(), Activity.RESULT_OK, null);
+    assertTrue(login.isFinishing());
+  }
+
+  /** The confirmation screen of a password login on a new phone that holds two accounts. */
+  private LoginActivity confirmScreen() throws Exception {
+    phone = String.valueOf(13600000000L + server.accounts.accounts.size());
+    server.accounts.add(phone, "111111", "甲");
+    uid = server.accounts.add(phone, "222222", "乙").uid;
+    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
+    type(login, R.id.tv_phone, phone);
+    type(login, R.id.tv_password_sms, "222222");
+    click(login, R.id.bt_submit);
+    await(() -> login.getSupportFragmentManager().findFragmentById(R.id.container)
+        instanceof IllegalPhoneLoginFragment);
+    return login;
+  }
+
+  @Test
+  public void failedCodeCheckSendsNoCredentials() throws Exception {
+    LoginActivity login = confirmScreen();
+    server.accounts.codeTtlMillis = -1;
+    click(login, R.id.confirm_login_obtain_vcode);
+    await(() -> !login.findViewById(R.id.confirm_login_obtain_vcode).isEnabled());
+    server.accounts.codeTtlMillis = 60_000;
+    int asked = server.requests.size();
+    String code = server.accounts.lastCode(phone);
+    type(login, R.id.confirm_login_edit_text, code);
+    click(login, R.id.confirm_login_button);
+    await(() -> "验证码已过期，请重新获取".equals(ShadowToast.getTextOfLatestToast()));
+    type(login, R.id.confirm_login_edit_text, code.equals("000000") ? "111111" : "000000");
+    click(login, R.id.confirm_login_button);
+    await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+    assertFalse(server.requests.subList(asked, server.requests.size()).contains("user/login"));
+    assertFalse(LoginManager.checkLoginState());
+  }
+
+  @Test
+  public void onlyALoginCodeReachesTheConfirmScreen() throws Exception {
+    LoginActivity login = confirmScreen();
+    login.getPresenter().obtainVerifyCode(phone, "findPwd");
+    await(() -> server.requests.get(server.requests.size() - 1).equals("sms/obtain"));
+    Thread.sleep(200);
+    ShadowLooper.idleMainLooper();
+    assertTrue(login.findViewById(R.id.confirm_login_obtain_vcode).isEnabled());
+    login.getPresenter().obtainVerifyCode(phone, "login");
+    await(() -> !login.findViewById(R.id.confirm_login_obtain_vcode).isEnabled());
   }
 
   @Test
