@@ -40,9 +40,6 @@ import com.evmetro.znj.mine.settings.paypwd.ModifyLoginPasswordActivity;
 import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.register.RegisterFragment;
 import com.evmetro.znj.util.Util;
-import com.njgdmm.lib.shanyan.CMCCSdk;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -108,6 +105,7 @@ public class AccountsTest {
   public void passwordLoginFromTheMainPageSavesTheUser() throws Exception {
     MainActivity main = open(MainActivity.class);
     click(main, R.id.user_info_has_not_login);
+    await(() -> shadowOf(main).peekNextStartedActivity() != null);
     Activity login = openStarted(main);
     type(login, R.id.tv_phone, "13800000001");
     type(login, R.id.tv_password_sms, "123456");
@@ -176,18 +174,19 @@ public class AccountsTest {
     shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
     shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
         .setLine1Number("13800000001");
-    AtomicReference<UserInfo> user = new AtomicReference<>();
-    CMCCSdk sdk = new CMCCSdk();
-    LoginManager.getUserInfoByToken(sdk).subscribe(user::set);
+    MainActivity main = open(MainActivity.class);
+    click(main, R.id.user_info_has_not_login);
     await(() -> ShadowDialog.getLatestDialog() != null);
     Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
-    await(() -> user.get() != null);
-    assertEquals(1, user.get().getUid());
+    await(() -> "小明".equals(((TextView) main.findViewById(R.id.user_info_nickname)).getText().toString()));
+    assertEquals(1, LoginManager.getUid());
 
-    LoginManager.getUserInfoByToken(sdk).subscribe(user::set);
+    LoginManager.clear();
+    ShadowDialog.reset();
+    click(main, R.id.user_info_has_not_login);
     await(() -> ShadowDialog.getLatestDialog() != null);
     Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEGATIVE));
-    Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    Intent next = shadowOf(app).getNextStartedActivity();
     assertEquals(LoginActivity.LOGIN_WAY_SMS, next.getIntExtra(LoginActivity.KEY_LOGIN_WAY, -1));
   }
 

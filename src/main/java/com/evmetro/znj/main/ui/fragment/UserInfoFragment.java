@@ -10,11 +10,14 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.mainpage.widget.GetScrollerVelocityNestedScrollView;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.njgdmm.lib.shanyan.CMCCSdk;
 
 /**
  * The main page's "mine" tab: the user, orders, wallet and the entries to the user's pages.
@@ -80,8 +83,23 @@ public class UserInfoFragment extends BaseFragment {
   void toSettings() {
   }
 
+  /**
+   * One-click login with the device's number; where that can't be done, the login screen.
+   */
   void login() {
-    startActivity(new Intent(getActivity(), LoginActivity.class));
+    addSubscribe(LoginManager.getUserInfoByToken(new CMCCSdk())
+        .subscribeWith(new SimpleDisposableObserver<UserInfo>() {
+          @Override
+          public void onNext(UserInfo userInfo) {
+            LoginManager.onLoginSuccessCallback();
+            showLoginState();
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            startActivity(new Intent(getActivity(), LoginActivity.class));
+          }
+        }));
   }
 
   void queryWaitPay() {
