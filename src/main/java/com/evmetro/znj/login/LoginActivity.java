@@ -1,12 +1,11 @@
 package com.evmetro.znj.login;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.FragmentHostActivity;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.login.interfaces.ICallBack;
 import com.evmetro.znj.register.RegisterActivity;
@@ -15,32 +14,19 @@ import com.evmetro.znj.register.RegisterActivity;
  * Hosts the login screens. KEY_LOGIN_WAY picks the first one; without it a user who set a lock
  * pattern or the fingerprint switch logs in with it (by the stored session), others with a password.
  */
-public class LoginActivity extends BaseActivity<LoginContract.Presenter> implements LoginContract.View {
+public class LoginActivity extends FragmentHostActivity implements LoginContract.View {
 
   public static final String KEY_LOGIN_WAY = "key_login_way";
   public static final int LOGIN_WAY_PWD = 0;
   public static final int LOGIN_WAY_SMS = 1;
   private static final int REQUEST_REGISTER = 1;
 
-  private LoginPresenter mPresenter;
+  private final LoginPresenter mPresenter = new LoginPresenter(this);
   private String mPhone;
   private String mPassword;
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    mPresenter = new LoginPresenter(this);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction().add(R.id.container, firstFragment()).commit();
-    }
-  }
-
-  @Override
-  protected void setContentView() {
-    setContentView(R.layout.activity_container);
-  }
-
-  private Fragment firstFragment() {
+  protected Fragment createFragment() {
     int way = getIntent().getIntExtra(KEY_LOGIN_WAY, -1);
     SharedPreferenceManager manager = SharedPreferenceManager.instance();
     if (way == LOGIN_WAY_SMS) {

@@ -1,25 +1,16 @@
 package com.evmetro.znj.register;
 
-import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
-import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.FragmentHostActivity;
 
 /**
  * Hosts RegisterFragment.
  */
-public class RegisterActivity extends BaseActivity<Object> {
+public class RegisterActivity extends FragmentHostActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction().add(R.id.container, new RegisterFragment()).commit();
-    }
-  }
-
-  @Override
-  protected void setContentView() {
-    setContentView(R.layout.activity_container);
+  protected Fragment createFragment() {
+    return new RegisterFragment();
   }
 }

@@ -1,27 +1,16 @@
 package com.evmetro.znj.community.forum;
 
-import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
-import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.FragmentHostActivity;
 
 /**
  * Shows a post (ForumDetailFragment).
  */
-public class ForumDetailActivity extends BaseActivity<Object> {
+public class ForumDetailActivity extends FragmentHostActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction()
-          .add(R.id.forum_host, new ForumDetailFragment())
-          .commit();
-    }
-  }
-
-  @Override
-  protected void setContentView() {
-    setContentView(R.layout.activity_forum_host);
+  protected Fragment createFragment() {
+    return new ForumDetailFragment();
   }
 }

@@ -1,28 +1,17 @@
 package com.evmetro.znj.main.ui;
 
-import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
-import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.FragmentHostActivity;
 import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 
 /**
  * The launcher: the main page's "mine" tab.
  */
-public class MainActivity extends BaseActivity<Object> {
+public class MainActivity extends FragmentHostActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction()
-          .add(R.id.container, new UserInfoFragment())
-          .commit();
-    }
-  }
-
-  @Override
-  protected void setContentView() {
-    setContentView(R.layout.activity_container);
+  protected Fragment createFragment() {
+    return new UserInfoFragment();
   }
 }

@@ -1,27 +1,16 @@
 package com.evmetro.znj.radio.bcastlive;
 
-import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
-import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.FragmentHostActivity;
 
 /**
  * Shows BroadCastLiveFragment: no other screen of the project holds it.
  */
-public class BroadCastLiveActivity extends BaseActivity<Object> {
+public class BroadCastLiveActivity extends FragmentHostActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction()
-          .add(R.id.media_host_container, new BroadCastLiveFragment())
-          .commit();
-    }
-  }
-
-  @Override
-  protected void setContentView() {
-    setContentView(R.layout.activity_media_host);
+  protected Fragment createFragment() {
+    return new BroadCastLiveFragment();
   }
 }

@@ -1,27 +1,16 @@
 package com.evmetro.znj.mine.mainpage.ui;
 
-import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
-import com.evmetro.znj.R;
-import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.FragmentHostActivity;
 
 /**
  * Editing the user's page (EditMyPageFragment).
  */
-public class EditMyPageActivity extends BaseActivity<Object> {
+public class EditMyPageActivity extends FragmentHostActivity {
 
   @Override
-  protected void onCreate(Bundle savedInstanceState) {
-    super.onCreate(savedInstanceState);
-    if (savedInstanceState == null) {
-      getSupportFragmentManager().beginTransaction()
-          .add(R.id.container, new EditMyPageFragment())
-          .commit();
-    }
-  }
-
-  @Override
-  protected void setContentView() {
-    setContentView(R.layout.activity_container);
+  protected Fragment createFragment() {
+    return new EditMyPageFragment();
   }
 }
