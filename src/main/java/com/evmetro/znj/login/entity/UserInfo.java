@@ -20,13 +20,17 @@ public class UserInfo {
   }
 
   public UserInfo(DbUserInfo db) {
-    uid = db.getUid();
-    phone = db.getPhone();
-    nickName = db.getNickName();
-    headImg = db.getHeadImg();
-    hasSetPaypassword = db.getHasSetPaypassword();
-    sqForumIdList = db.getSqForumIdList();
-    forumIdList = db.getForumIdList();
+    copy(db);
+  }
+
+  protected void copy(UserInfo other) {
+    uid = other.uid;
+    phone = other.phone;
+    nickName = other.nickName;
+    headImg = other.headImg;
+    hasSetPaypassword = other.hasSetPaypassword;
+    sqForumIdList = other.sqForumIdList;
+    forumIdList = other.forumIdList;
   }
 
   public int getUid() {
