@@ -16,10 +16,6 @@ public class AuthenticationPresenter extends RxPresenter implements Authenticati
   }
 
   @Override
-  public void getData() {
-  }
-
-  @Override
   public void doAuthentication(String name, String identity) {
   }
 
