@@ -27,7 +27,6 @@ public class IllegalPhoneLoginFragment extends BaseFragment implements LoginCont
   AwesomeTextView mCompleteButton;
 
   private LoginContract.Presenter mPresenter;
-  private VerifyCodeCountDown mCountDown;
 
   static IllegalPhoneLoginFragment newInstance(String phone, String password) {
     Bundle args = new Bundle();
@@ -65,7 +64,7 @@ public class IllegalPhoneLoginFragment extends BaseFragment implements LoginCont
 
   @Override
   public void sendVerifyCodeSuccess() {
-    mCountDown = new VerifyCodeCountDown(mObtainVerifyCode).begin();
+    new VerifyCodeCountDown(mObtainVerifyCode).begin();
   }
 
   void onCompleteClick() {
@@ -75,13 +74,5 @@ public class IllegalPhoneLoginFragment extends BaseFragment implements LoginCont
       return;
     }
     mPresenter.submitLoginRequest2(phone(), getArguments().getString(KEY_PASSWORD), vcode);
-  }
-
-  @Override
-  public void onDestroyView() {
-    if (mCountDown != null) {
-      mCountDown.cancel();
-    }
-    super.onDestroyView();
   }
 }

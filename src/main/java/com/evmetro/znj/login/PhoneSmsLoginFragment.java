@@ -17,7 +17,6 @@ public class PhoneSmsLoginFragment extends BaseLoginFragment implements LoginCon
   TextView mObtainVerifyCode;
 
   private LoginContract.Presenter mPresenter;
-  private VerifyCodeCountDown mCountDown;
 
   @Override
   protected int getLayoutId() {
@@ -50,19 +49,11 @@ public class PhoneSmsLoginFragment extends BaseLoginFragment implements LoginCon
 
   @Override
   public void showNewUser(boolean newUser) {
-    mCountDown = new VerifyCodeCountDown(mObtainVerifyCode).begin();
+    new VerifyCodeCountDown(mObtainVerifyCode).begin();
     mLoginTips.setText(newUser ? R.string.login_sms_new_user : R.string.login_sms_code_sent);
   }
 
   void onToggleLoginModeClick() {
     loginActivity().show(new PhonePwdLoginFragment());
-  }
-
-  @Override
-  public void onDestroyView() {
-    if (mCountDown != null) {
-      mCountDown.cancel();
-    }
-    super.onDestroyView();
   }
 }

@@ -41,7 +41,6 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
   Button mRegisterButton;
 
   private RegisterContract.Presenter mPresenter;
-  private VerifyCodeCountDown mCountDown;
 
   @Override
   protected int getLayoutId() {
@@ -94,7 +93,7 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
 
   @Override
   public void execCountDown() {
-    mCountDown = new VerifyCodeCountDown(mObatinVerifyCode).begin();
+    new VerifyCodeCountDown(mObatinVerifyCode).begin();
   }
 
   @Override
@@ -137,9 +136,6 @@ public class RegisterFragment extends BaseFragment implements RegisterContract.V
 
   @Override
   public void onDestroyView() {
-    if (mCountDown != null) {
-      mCountDown.cancel();
-    }
     mPresenter.detachView();
     super.onDestroyView();
   }

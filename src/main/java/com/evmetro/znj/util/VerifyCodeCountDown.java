@@ -1,12 +1,14 @@
 package com.evmetro.znj.util;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 
 /**
- * After a verify code is sent, its button waits 60 seconds before it can send another.
+ * After a verify code is sent, its button waits 60 seconds before it can send another; the wait
+ * ends with the screen (when the button leaves the window).
  */
 public class VerifyCodeCountDown extends CountDownTimer {
 
@@ -19,10 +21,19 @@ public class VerifyCodeCountDown extends CountDownTimer {
     mText = button.getText();
   }
 
-  public VerifyCodeCountDown begin() {
+  public void begin() {
     mButton.setEnabled(false);
+    mButton.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+      @Override
+      public void onViewAttachedToWindow(View v) {
+      }
+
+      @Override
+      public void onViewDetachedFromWindow(View v) {
+        cancel();
+      }
+    });
     start();
-    return this;
   }
 
   @Override

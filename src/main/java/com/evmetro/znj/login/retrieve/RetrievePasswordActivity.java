@@ -25,7 +25,6 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
   Button mNextButton;
 
   private final RetrievePwdPresenter mPresenter = new RetrievePwdPresenter(this);
-  private VerifyCodeCountDown mCountDown;
 
   @Override
   protected void setContentView() {
@@ -47,7 +46,7 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
 
   @Override
   public void obtainVerifyCodeSuccessCallback() {
-    mCountDown = new VerifyCodeCountDown(mObtainVerifyCode).begin();
+    new VerifyCodeCountDown(mObtainVerifyCode).begin();
   }
 
   @Override
@@ -74,9 +73,6 @@ public class RetrievePasswordActivity extends BaseActivity<RetrievePwdContract.P
 
   @Override
   protected void onDestroy() {
-    if (mCountDown != null) {
-      mCountDown.cancel();
-    }
     mPresenter.detachView();
     super.onDestroy();
   }
