@@ -112,6 +112,14 @@ public class SharedPreferenceManager {
     remove(REMAIN_UNLOCK_COUNT);
   }
 
+  public boolean getRealNameAuthorityState() {
+    return mPreferences.getBoolean(REAL_NAME_AUTHORITY_STATE, false);
+  }
+
+  public void setRealNameAuthorityState(boolean authorized) {
+    mPreferences.edit().putBoolean(REAL_NAME_AUTHORITY_STATE, authorized).apply();
+  }
+
   public void removeRealNameAuthorityState() {
     remove(REAL_NAME_AUTHORITY_STATE);
   }

@@ -9,8 +9,10 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.main.userinfo.UserService;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
@@ -35,6 +37,8 @@ public class RetrofitManager {
   private final HttpUrl mBaseUrl;
   private final ApiService mApiService;
   private final UserService mUserService;
+  private final Retrofit mRetrofit;
+  private final Map<Class<?>, Object> mServices = new HashMap<>();
 
   private RetrofitManager() {
     mBaseUrl = HttpUrl.get(getBaseUrl());
@@ -43,7 +47,7 @@ public class RetrofitManager {
         .readTimeout(20, TimeUnit.SECONDS)
         .cookieJar(new StoredCookieJar())
         .build();
-    Retrofit retrofit = new Retrofit.Builder()
+    Retrofit retrofit = mRetrofit = new Retrofit.Builder()
         .baseUrl(mBaseUrl)
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())
@@ -83,6 +87,14 @@ public class RetrofitManager {
 
   public UserService getUserService() {
     return mUserService;
+  }
+
+  /** An area's own service interface on the same address and cookies. */
+  public synchronized <S> S getService(Class<S> service) {
+    if (!mServices.containsKey(service)) {
+      mServices.put(service, mRetrofit.create(service));
+    }
+    return service.cast(mServices.get(service));
   }
 
   public void clearCookies() {
