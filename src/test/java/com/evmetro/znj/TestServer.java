@@ -31,6 +31,14 @@ public class TestServer {
   }
 
   /**
+   * A new account on the phone, logged in through the app's own password login; its uid.
+   */
+  public static int login(String phone) {
+    sServer.accounts.add(phone, "123456", "用户" + phone.substring(7));
+    return LoginManager.getUserInfo(phone, "123456").blockingFirst().getUid();
+  }
+
+  /**
    * Runs the main looper until the condition holds (requests answer on other threads).
    */
   public static void await(BooleanSupplier condition) throws InterruptedException {
