@@ -28,6 +28,7 @@ public class AccountModule {
   public static final int ERROR_TOKEN = 1006;
   public static final int ERROR_PHONE = 1007;
   public static final int ERROR_PASSWORD_RULE = 1008;
+  public static final int ERROR_PAY_PASSWORD = 1009;
   public static final int ERROR_MULTIPLE_ACCOUNTS = 2017;
 
   /** A user as the user-info reply gives it, with the password the server keeps. */
@@ -38,6 +39,7 @@ public class AccountModule {
     String headImg = "";
     int hasSetPaypassword;
     public transient String password;
+    public transient String payPassword;
     public transient String inviter;
   }
 
@@ -73,6 +75,16 @@ public class AccountModule {
         r -> Collections.singletonMap("inviterPhone", invitations.get(r.require("phone"))));
     server.route("user/retrievePwd", this::retrievePasswordCode);
     server.route("user/newPassword", this::newPassword);
+    server.route("user/payPassword", r -> {
+      Account account = account(r.uid());
+      account.payPassword = r.require("password");
+      account.hasSetPaypassword = 1;
+      return null;
+    });
+    server.route("user/checkPayPassword", r -> {
+      checkPayPassword(r.uid(), r.require("password"));
+      return null;
+    });
   }
 
   public Account add(String phone, String password, String nickName) {
@@ -87,6 +99,13 @@ public class AccountModule {
 
   public Account account(int uid) {
     return accounts.get(uid - 1);
+  }
+
+  /** Refuses a pay password that is not the user's (or when none is set). */
+  public void checkPayPassword(int uid, String password) throws ApiError {
+    if (!password.equals(account(uid).payPassword)) {
+      throw new ApiError(ERROR_PAY_PASSWORD, "支付密码错误");
+    }
   }
 
   public List<Account> accountsOf(String phone) {
