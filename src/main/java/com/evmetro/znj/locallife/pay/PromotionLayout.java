@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.pay;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
@@ -8,6 +9,7 @@ import android.widget.RelativeLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 
 import butterknife.ButterKnife;
 
@@ -27,5 +29,6 @@ public class PromotionLayout extends FrameLayout {
   }
 
   void onClickCoupons() {
+    getContext().startActivity(new Intent(getContext(), CouponsActivity.class));
   }
 }

@@ -25,5 +25,6 @@ public class SubmitLayout extends LinearLayout {
   }
 
   void onSubmit() {
+    ((PayActivity) getContext()).submit();
   }
 }

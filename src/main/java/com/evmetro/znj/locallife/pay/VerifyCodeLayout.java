@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
+import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -31,8 +32,15 @@ public class VerifyCodeLayout extends LinearLayout {
   }
 
   void onClickObtainVCode() {
+    ((PayActivity) getContext()).obtainCode();
   }
 
   void onConfirmClick() {
+    String code = mInputVCodeEditText.getText().toString().trim();
+    if (code.isEmpty()) {
+      ToastUtil.showShortToast(R.string.life_verify_code_hint);
+      return;
+    }
+    ((PayActivity) getContext()).confirm(code);
   }
 }

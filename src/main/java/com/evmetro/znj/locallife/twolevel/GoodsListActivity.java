@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.twolevel;
 
+import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,9 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
 import com.evmetro.znj.locallife.twolevel.widget.GoodsListSelectLayout;
+import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
 
 /**
  * The goods of a category, with their orders and filters.
@@ -28,11 +32,15 @@ public class GoodsListActivity extends BaseActivity<Object> {
   }
 
   void back() {
+    finish();
   }
 
   void toSearch() {
+    startActivity(new Intent(this, SearchHomeActivity.class));
   }
 
+  /** The goods' area page (the project has no screen for it). */
   void jumpArea() {
+    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/goodsArea"));
   }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.locallife.bianmin.recharge.ui;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -10,6 +12,8 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.locallife.LifePresenter;
+import com.evmetro.znj.util.ToastUtil;
 
 /**
  * The water-fee accounts, or the form that adds the first one.
@@ -26,14 +30,45 @@ public class WaterRechargeActivity extends BaseActivity<Object> {
   TextView mGroupName;
   PullToRefreshNestedScrollView mPullToRefreshNestedScrollView;
 
+  private LifePresenter mPresenter;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    mPresenter = new LifePresenter(this);
+  }
+
   @Override
   protected void setContentView() {
     setContentView(R.layout.activity_water_recharge);
   }
 
   void createAccount() {
+    String account = mEditText.getText().toString().trim();
+    if (account.isEmpty()) {
+      ToastUtil.showShortToast(R.string.life_water_account_hint);
+      return;
+    }
+    mPresenter.request(mPresenter.mService.addWaterAccount(account, mGroupName.getText().toString()),
+        added -> startActivity(new Intent(this, WaterRechargePayActivity.class)
+            .putExtra(WaterRechargePayActivity.KEY_ACCOUNT, account)));
   }
 
   void chooseGroup() {
+    startActivityForResult(new Intent(this, WaterRechargeGroupChooseActivity.class), 0);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode == RESULT_OK) {
+      mGroupName.setText(data.getStringExtra(WaterRechargeGroupChooseActivity.KEY_GROUP));
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    mPresenter.detachView();
+    super.onDestroy();
   }
 }
