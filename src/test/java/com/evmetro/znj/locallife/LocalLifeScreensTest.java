@@ -140,7 +140,8 @@ public class LocalLifeScreensTest {
     assertEquals(screen.getString(R.string.life_mobile_tips_text),
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     click(screen, R.id.chongzhi_huafei_pay);
-    assertEquals(screen.getString(R.string.life_mobile_choose_amount), ShadowToast.getTextOfLatestToast());
+    assertEquals(screen.getString(R.string.life_mobile_choose_amount),
+        ShadowToast.getTextOfLatestToast());
     Screens.click(((ViewGroup) screen.findViewById(R.id.huafei_choose_container)).getChildAt(3));
     assertEquals("应付：¥100", text(screen, R.id.bianmin_huafei_chongzhi_sale));
     int orders = requests("life/mobile/order");
@@ -266,8 +267,10 @@ public class LocalLifeScreensTest {
   @Test
   public void messageEmojiKeyboardPictureAndSend() throws Exception {
     TestServer.login("17110000006");
-    IMessageDetailActivity im = openWith(IMessageDetailActivity.class, IMessageDetailActivity.KEY_TO_UID, 1);
-    InputMethodManager input = (InputMethodManager) im.getSystemService(Context.INPUT_METHOD_SERVICE);
+    IMessageDetailActivity im =
+        openWith(IMessageDetailActivity.class, IMessageDetailActivity.KEY_TO_UID, 1);
+    InputMethodManager input =
+        (InputMethodManager) im.getSystemService(Context.INPUT_METHOD_SERVICE);
     View emoji = im.findViewById(R.id.fl_container);
     click(im, R.id.icon_forum_post_emjo);
     assertEquals(View.VISIBLE, emoji.getVisibility());
@@ -295,7 +298,8 @@ public class LocalLifeScreensTest {
 
   @Test
   public void emptyMessageIsNotSent() throws Exception {
-    IMessageDetailActivity im = openWith(IMessageDetailActivity.class, IMessageDetailActivity.KEY_TO_UID, 1);
+    IMessageDetailActivity im =
+        openWith(IMessageDetailActivity.class, IMessageDetailActivity.KEY_TO_UID, 1);
     int sent = requests("life/message/send");
     ((EditText) im.findViewById(R.id.topic_et_reply)).setText("  ");
     click(im, R.id.send_msg);

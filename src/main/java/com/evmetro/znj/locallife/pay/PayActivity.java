@@ -35,7 +35,8 @@ public class PayActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
     mVerifyCode = (VerifyCodeLayout) findViewById(R.id.pay_verify_code_layout);
-    ((TextView) findViewById(R.id.pay_real_amount)).setText(getString(R.string.life_pay_amount, mAmount));
+    ((TextView) findViewById(R.id.pay_real_amount))
+        .setText(getString(R.string.life_pay_amount, mAmount));
   }
 
   @Override

@@ -49,7 +49,8 @@ public class WaterRechargeActivity extends BaseActivity<Object> {
       ToastUtil.showShortToast(R.string.life_water_account_hint);
       return;
     }
-    mPresenter.request(mPresenter.mService.addWaterAccount(account, mGroupName.getText().toString()),
+    String group = mGroupName.getText().toString();
+    mPresenter.request(mPresenter.mService.addWaterAccount(account, group),
         added -> startActivity(new Intent(this, WaterRechargePayActivity.class)
             .putExtra(WaterRechargePayActivity.KEY_ACCOUNT, account)));
   }

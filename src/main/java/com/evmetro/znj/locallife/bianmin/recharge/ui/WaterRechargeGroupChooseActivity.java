@@ -40,13 +40,14 @@ public class WaterRechargeGroupChooseActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_water_recharge_group_choose);
   }
 
-  /** Adds a group on the server, named in a dialog (the project has no screen of its own for it). */
+  /** Adds a group on the server, named in a dialog (the project has no screen for it). */
   void toGroupAddActivity() {
     EditText name = new EditText(this);
     name.setHint(R.string.life_water_group_add);
     new AlertDialog.Builder(this).setTitle(R.string.life_water_group_add).setView(name)
         .setPositiveButton(R.string.life_confirm, (dialog, which) -> mPresenter.request(
-            mPresenter.mService.addWaterGroup(name.getText().toString().trim()), mAdapter::setItems))
+            mPresenter.mService.addWaterGroup(name.getText().toString().trim()),
+            mAdapter::setItems))
         .show();
   }
 
