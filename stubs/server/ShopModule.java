@@ -1,10 +1,11 @@
 /*
  * Part of the app's server stand-in (see AppServer): the shop's goods and shops, the users'
- * collections, coupons, carts and orders.
+ * collections, coupons, snap-up reminders, carts and orders.
  */
 package server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -20,16 +21,35 @@ public class ShopModule {
   public static final int ERROR_NO_GOODS = 3001;
   public static final int ERROR_NO_COUPON = 3002;
   public static final int ERROR_OBTAINED = 3003;
+  public static final int ERROR_STOCK = 3004;
+  public static final int ERROR_NO_CART = 3005;
 
   public static class Goods {
-    public int goodsId;
-    public String goodsName;
-    public double price;
-    transient int shopId;
+    int goodsId;
+    String goodsName;
+    String desc;
+    double price;
+    double originalPrice;
+    double freight;
+    int stock;
+    int sales;
+    int shopId;
+    String zone;
+  }
+
+  public static class Shop {
+    int shopId;
+    String shopName;
+    String address;
+    String phone;
+    double lat;
+    double lng;
+    int goodsNum;
+    int salesNum;
   }
 
   public static class Coupon {
-    public int couponId;
+    int couponId;
     String name;
     double amount;
     /** The goods it applies to; 0 for all. */
@@ -37,32 +57,68 @@ public class ShopModule {
     boolean obtained;
   }
 
-  public final Map<Integer, Goods> goods = new LinkedHashMap<>();
+  static class CartItem {
+    int cartId;
+    int goodsId;
+    String goodsName;
+    double price;
+    int count;
+  }
+
+  static class Order {
+    String orderId;
+    double amount;
+    int payWay = 1;
+    String payParams;
+    List<CartItem> goods = new ArrayList<>();
+  }
+
+  private final Map<Integer, Goods> goods = new LinkedHashMap<>();
+  private final Map<Integer, Shop> shops = new HashMap<>();
   private final List<Coupon> coupons = new ArrayList<>();
   private final Map<Integer, Set<Integer>> collections = new HashMap<>();
   private final Map<Integer, Set<Integer>> obtainedCoupons = new HashMap<>();
+  private final Map<Integer, Set<Integer>> reminders = new HashMap<>();
+  private final Map<Integer, List<CartItem>> carts = new HashMap<>();
+  private final Map<Integer, List<Order>> orders = new HashMap<>();
+  private int lastCartId;
 
   ShopModule(AppServer server) {
-    addGoods(1, "南京盐水鸭", 58, 1);
-    addGoods(2, "雨花茶 250g", 120, 1);
-    addGoods(3, "桂花糕礼盒", 36.5, 2);
+    addShop(1, "金陵老字号", "南京市秦淮区夫子庙贡院街1号", "02584000001", 32.0205, 118.7884);
+    addShop(2, "秦淮糕点铺", "南京市秦淮区中华路88号", "02584000002", 32.0150, 118.7830);
+    addGoods(1, "南京盐水鸭", 58, 68, 0, 50, 1, "金陵美食");
+    addGoods(2, "雨花茶 250g", 120, 150, 10, 20, 1, "金陵美食");
+    addGoods(3, "桂花糕礼盒", 36.5, 40, 6, 100, 2, "糕点");
+    for (int id = 4; id <= 15; id++) {
+      addGoods(id, "金陵特产" + id, 10 + id, 20 + id, 0, 30, 1, "金陵美食");
+    }
     addCoupon(1, "全场满100减10", 10, 0);
     addCoupon(2, "盐水鸭立减5元", 5, 1);
     addCoupon(3, "雨花茶立减20元", 20, 2);
+    server.route("goods/detail", this::detail);
     server.route("goods/collect", r -> {
-      set(collections, r.uid()).add(goods(r).goodsId);
+      set(collections, r.uid()).add(goods(r.getInt("goodsId", 0)).goodsId);
       return null;
     });
     server.route("goods/uncollect", r -> {
-      set(collections, r.uid()).remove(goods(r).goodsId);
+      set(collections, r.uid()).remove(goods(r.getInt("goodsId", 0)).goodsId);
       return null;
     });
     server.route("goods/collections", r -> {
-      List<Goods> list = new ArrayList<>();
+      List<Map<String, Object>> list = new ArrayList<>();
       for (int id : set(collections, r.uid())) {
-        list.add(goods.get(id));
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("goodsId", id);
+        item.put("goodsName", goods.get(id).goodsName);
+        item.put("price", goods.get(id).price);
+        list.add(item);
       }
       return list;
+    });
+    server.route("goods/remind", r -> {
+      Set<Integer> set = set(reminders, r.uid());
+      int id = goods(r.getInt("goodsId", 0)).goodsId;
+      return set.add(id) || !set.remove(id);
     });
     server.route("coupon/list", this::coupons);
     server.route("coupon/obtain", r -> {
@@ -75,14 +131,51 @@ public class ShopModule {
       }
       return null;
     });
+    server.route("cart/add", this::addCart);
+    server.route("cart/list", r -> cart(r.uid()));
+    server.route("order/create", this::orderCart);
+    server.route("order/buy", r -> {
+      int uid = r.uid();
+      server.accounts.checkPayPassword(uid, r.require("password"));
+      CartItem item = item(goods(r.getInt("goodsId", 0)), r.getInt("count", 1));
+      return order(uid, Collections.singletonList(item));
+    });
+    server.route("shop/info", r -> shop(r.getInt("shopId", 0)));
+    server.route("shop/goods", r -> {
+      int shopId = shop(r.getInt("shopId", 0)).shopId;
+      List<Goods> list = new ArrayList<>();
+      for (Goods g : goods.values()) {
+        if (g.shopId == shopId) {
+          list.add(g);
+        }
+      }
+      return list;
+    });
   }
 
-  private void addGoods(int id, String name, double price, int shopId) {
+  private void addShop(int id, String name, String address, String phone, double lat, double lng) {
+    Shop s = new Shop();
+    s.shopId = id;
+    s.shopName = name;
+    s.address = address;
+    s.phone = phone;
+    s.lat = lat;
+    s.lng = lng;
+    shops.put(id, s);
+  }
+
+  private void addGoods(int id, String name, double price, double originalPrice, double freight,
+      int stock, int shopId, String zone) {
     Goods g = new Goods();
     g.goodsId = id;
     g.goodsName = name;
+    g.desc = name + "，南京本地直发";
     g.price = price;
+    g.originalPrice = originalPrice;
+    g.freight = freight;
+    g.stock = stock;
     g.shopId = shopId;
+    g.zone = zone;
     goods.put(id, g);
   }
 
@@ -99,12 +192,50 @@ public class ShopModule {
     return map.computeIfAbsent(uid, k -> new LinkedHashSet<>());
   }
 
-  private Goods goods(Request r) throws ApiError {
-    Goods g = goods.get(r.getInt("goodsId", 0));
+  private List<CartItem> cart(int uid) {
+    return carts.computeIfAbsent(uid, k -> new ArrayList<>());
+  }
+
+  private Goods goods(int goodsId) throws ApiError {
+    Goods g = goods.get(goodsId);
     if (g == null) {
       throw new ApiError(ERROR_NO_GOODS, "商品不存在");
     }
     return g;
+  }
+
+  /** The shop with its goods' count and sales. */
+  private Shop shop(int shopId) throws ApiError {
+    Shop s = shops.get(shopId);
+    if (s == null) {
+      throw new ApiError(ERROR_NO_GOODS, "店铺不存在");
+    }
+    s.goodsNum = 0;
+    s.salesNum = 0;
+    for (Goods g : goods.values()) {
+      if (g.shopId == shopId) {
+        s.goodsNum++;
+        s.salesNum += g.sales;
+      }
+    }
+    return s;
+  }
+
+  /** The goods, its shop, and whether the user (where logged in) collected it or set a reminder. */
+  private Object detail(Request r) throws ApiError {
+    Goods g = goods(r.getInt("goodsId", 0));
+    Integer uid = null;
+    try {
+      uid = r.uid();
+    } catch (ApiError e) {
+      // not logged in: nothing collected
+    }
+    Map<String, Object> detail = new LinkedHashMap<>();
+    detail.put("goods", g);
+    detail.put("shop", shop(g.shopId));
+    detail.put("collected", uid != null && set(collections, uid).contains(g.goodsId));
+    detail.put("remind", uid != null && set(reminders, uid).contains(g.goodsId));
+    return detail;
   }
 
   /** The coupons (those for the goods and for all goods, where goodsId is given), each marked obtained or not. */
@@ -123,5 +254,71 @@ public class ShopModule {
       }
     }
     return list;
+  }
+
+  private CartItem item(Goods g, int count) throws ApiError {
+    if (count < 1 || count > g.stock) {
+      throw new ApiError(ERROR_STOCK, "库存不足");
+    }
+    CartItem item = new CartItem();
+    item.goodsId = g.goodsId;
+    item.goodsName = g.goodsName;
+    item.price = g.price;
+    item.count = count;
+    return item;
+  }
+
+  /** Adds the goods to the user's cart, or adds to its count there. */
+  private Object addCart(Request r) throws ApiError {
+    Goods g = goods(r.getInt("goodsId", 0));
+    int count = r.getInt("count", 1);
+    for (CartItem item : cart(r.uid())) {
+      if (item.goodsId == g.goodsId) {
+        item.count = item(g, item.count + count).count;
+        return null;
+      }
+    }
+    CartItem item = item(g, count);
+    item.cartId = ++lastCartId;
+    cart(r.uid()).add(item);
+    return null;
+  }
+
+  /** An order for the cart items named in cartIds ("1,2"), which leave the cart. */
+  private Object orderCart(Request r) throws ApiError {
+    List<CartItem> cart = cart(r.uid());
+    List<CartItem> items = new ArrayList<>();
+    for (String id : r.require("cartIds").split(",")) {
+      CartItem found = null;
+      for (CartItem item : cart) {
+        if (String.valueOf(item.cartId).equals(id)) {
+          found = item;
+        }
+      }
+      if (found == null) {
+        throw new ApiError(ERROR_NO_CART, "购物车中没有该商品");
+      }
+      items.add(item(goods.get(found.goodsId), found.count));
+    }
+    Order order = order(r.uid(), items);
+    cart.removeIf(item -> items.stream().anyMatch(i -> i.goodsId == item.goodsId));
+    return order;
+  }
+
+  /** An unpaid order for the items, taken from the goods' stock; its pay parameters for the payment SDK. */
+  private Order order(int uid, List<CartItem> items) {
+    Order order = new Order();
+    List<Order> list = orders.computeIfAbsent(uid, k -> new ArrayList<>());
+    order.orderId = uid + "-" + (list.size() + 1);
+    for (CartItem item : items) {
+      Goods g = goods.get(item.goodsId);
+      g.stock -= item.count;
+      g.sales += item.count;
+      order.amount += item.price * item.count + g.freight;
+      order.goods.add(item);
+    }
+    order.payParams = "orderId=" + order.orderId + "&amount=" + order.amount;
+    list.add(order);
+    return order;
   }
 }

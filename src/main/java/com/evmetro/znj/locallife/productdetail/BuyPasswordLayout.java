@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.util.ToastUtil;
 
 import butterknife.ButterKnife;
 
@@ -26,5 +27,11 @@ public class BuyPasswordLayout extends LinearLayout {
   }
 
   void onConfirmClick() {
+    if (mInputPwdEditText.length() == 0) {
+      ToastUtil.showShortToast(R.string.shop_buy_password_hint);
+      return;
+    }
+    ((ProductDetailActivity) getContext()).buy(mInputPwdEditText.getText().toString());
+    mInputPwdEditText.setText(null);
   }
 }

@@ -19,6 +19,7 @@ public class GoodsBottombar extends LinearLayout {
   TextImageView mCollectTextView;
   TextImageView mAddShoppingCart;
   TextImageView mBuyNow;
+  private boolean mCollected;
 
   public GoodsBottombar(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -26,15 +27,28 @@ public class GoodsBottombar extends LinearLayout {
     ButterKnife.bind(this);
   }
 
+  public void showCollected(boolean collected) {
+    mCollected = collected;
+    mCollectTextView.setText(collected ? R.string.shop_collected : R.string.shop_collect);
+  }
+
+  private ProductDetailActivity host() {
+    return (ProductDetailActivity) getContext();
+  }
+
   void onCollectClick() {
+    host().mPresenter.collect(host().mGoodsId, !mCollected, o -> showCollected(!mCollected));
   }
 
   void onClickShoppingCart() {
+    host().addCart();
   }
 
   void onClickBuyNow() {
+    host().buyNow();
   }
 
   void onStoreClick() {
+    host().toStore();
   }
 }

@@ -1,5 +1,7 @@
 package com.evmetro.znj.locallife.shop;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
@@ -20,6 +22,13 @@ public class ShopAllGoodsFragment extends BaseFragment {
     return R.layout.fragment_shop_all_goods;
   }
 
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    ((ShopHomeActivity) getActivity()).showGoods(ptrRecyclerView.getRefreshableView());
+  }
+
   void backTop() {
+    ptrRecyclerView.getRefreshableView().scrollToPosition(0);
   }
 }

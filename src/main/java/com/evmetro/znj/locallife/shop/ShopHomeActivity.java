@@ -1,9 +1,12 @@
 package com.evmetro.znj.locallife.shop;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -12,13 +15,22 @@ import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.locallife.productdetail.ActionBarLayout;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.shop.map.LocationMapActivity;
+import com.evmetro.znj.search.ui.SearchShopActivity;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.Tool;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
- * A shop's home: its name and figures, and the tabs of its home page and all its goods.
+ * A shop's home (KEY_SHOP_ID): its name and figures, and the tabs of its home page and all its goods.
  */
 public class ShopHomeActivity extends BaseActivity<Object> {
+
+  public static final String KEY_SHOP_ID = "shopId";
 
   ViewPager mPager;
   TabLayout mTabLayout;
@@ -31,6 +43,9 @@ public class ShopHomeActivity extends BaseActivity<Object> {
   ImageView mBackIv;
   AwesomeTextView searchTv;
   ImageView settingIv;
+
+  private ShopService.Shop mShop;
+  private final ShopPresenter mPresenter = new ShopPresenter(this);
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -53,6 +68,33 @@ public class ShopHomeActivity extends BaseActivity<Object> {
       }
     });
     mTabLayout.setupWithViewPager(mPager);
+    mPresenter.shop(shopId(), shop -> {
+      mShop = shop;
+      shopName.setText(shop.shopName);
+      shopGoodsNum.setText(getString(R.string.shop_goods_num, shop.goodsNum));
+      shopGoodsSalesNum.setText(getString(R.string.shop_sales_num, shop.salesNum));
+    });
+  }
+
+  int shopId() {
+    return getIntent().getIntExtra(KEY_SHOP_ID, 0);
+  }
+
+  /** The shop's goods in a tab's list; a goods opens its detail. */
+  void showGoods(RecyclerView list) {
+    RowsAdapter<ShopService.Goods> adapter = new RowsAdapter<>(false, (row, goods) -> {
+      row.setText(getString(R.string.shop_goods_row, goods.goodsName, Tool.getString(goods.price)));
+      row.setOnClickListener(v -> startActivity(new Intent(this, ProductDetailActivity.class)
+          .putExtra(ProductDetailActivity.KEY_GOODS_ID, goods.goodsId)));
+    });
+    list.setAdapter(adapter);
+    mPresenter.shopGoods(shopId(), adapter::setItems);
+  }
+
+  @Override
+  protected void onDestroy() {
+    mPresenter.detachView();
+    super.onDestroy();
   }
 
   @Override
@@ -61,14 +103,28 @@ public class ShopHomeActivity extends BaseActivity<Object> {
   }
 
   void back() {
+    finish();
   }
 
   void toSearch() {
+    startActivity(new Intent(this, SearchShopActivity.class).putExtra(KEY_SHOP_ID, shopId()));
   }
 
   void setting() {
+    ActionBarLayout.showMoreMenu(settingIv);
   }
 
+  /** The shop's introduction page, its place on the map, or a call to it, once it is loaded. */
   void shopIntroduceClick(RelativeLayout view) {
+    if (mShop == null) {
+      return;
+    }
+    if (view.getId() == R.id.shop_introduce_rela) {
+      NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/shop?shopId=" + mShop.shopId));
+    } else if (view.getId() == R.id.shop_addr_rela) {
+      startActivity(new Intent(this, LocationMapActivity.class).putExtra(LocationMapActivity.KEY_SHOP, mShop));
+    } else {
+      startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + mShop.phone)));
+    }
   }
 }

@@ -1,6 +1,8 @@
 package com.evmetro.znj.locallife.shop;
 
 import android.support.v7.widget.RecyclerView;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.evmetro.znj.R;
@@ -19,6 +21,13 @@ public class ShopHomeFragment extends BaseFragment {
     return R.layout.fragment_shop_home;
   }
 
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    ((ShopHomeActivity) getActivity()).showGoods(shopHomeRecyclerView);
+  }
+
   void backTop() {
+    shopHomeRecyclerView.scrollToPosition(0);
   }
 }

@@ -3,6 +3,7 @@ package com.evmetro.znj.locallife.productdetail.above;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshScrollView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.above.widget.CommentLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.DiscussLayout;
 import com.evmetro.znj.locallife.productdetail.above.widget.MerchantLayout;
@@ -31,5 +32,6 @@ public class ProductDetailAboveFragment extends BaseFragment {
   }
 
   void onJumpStoreClick() {
+    ((ProductDetailActivity) getActivity()).toStore();
   }
 }

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 
 import butterknife.ButterKnife;
 
@@ -25,8 +26,10 @@ public class ShoppingButtonLayout extends LinearLayout {
   }
 
   void onClickBuyNow() {
+    ((ProductDetailActivity) getContext()).buyNow();
   }
 
   void onAddCartClick() {
+    ((ProductDetailActivity) getContext()).addCart();
   }
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
+import android.content.Intent;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -8,6 +9,8 @@ import com.evmetro.lib.widget.linearlistview.LinearListView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.community.forum.PostNewForumActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 
 import butterknife.ButterKnife;
 
@@ -30,5 +33,7 @@ public class DiscussLayout extends LinearLayout {
   }
 
   void onPublishClick() {
+    getContext().startActivity(new Intent(getContext(), PostNewForumActivity.class)
+        .putExtra(ProductDetailActivity.KEY_GOODS_ID, ((ProductDetailActivity) getContext()).mGoodsId));
   }
 }

@@ -10,6 +10,9 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.shop.ShopService;
+import com.evmetro.znj.util.Tool;
 
 import butterknife.ButterKnife;
 
@@ -40,6 +43,19 @@ public class SnapUpLayout extends LinearLayout {
     ButterKnife.bind(this);
   }
 
+  public void show(ShopService.Goods goods, boolean remind) {
+    mMarketTextView.setText(getContext().getString(R.string.shop_price, Tool.getString(goods.price)));
+    mOriginalPrice.setText(getContext().getString(R.string.shop_price, Tool.getString(goods.originalPrice)));
+    mStock.setText(getContext().getString(R.string.shop_stock_num, goods.stock));
+    showRemind(remind);
+  }
+
+  private void showRemind(boolean remind) {
+    mSettingButton.setText(remind ? R.string.shop_snap_remind_cancel : R.string.shop_snap_remind);
+  }
+
   void onClickSettingRemind() {
+    ProductDetailActivity host = (ProductDetailActivity) getContext();
+    host.mPresenter.remind(host.mGoodsId, this::showRemind);
   }
 }

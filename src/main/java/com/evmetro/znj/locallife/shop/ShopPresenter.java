@@ -1,0 +1,115 @@
+package com.evmetro.znj.locallife.shop;
+
+import com.evmetro.lib.base.BaseView;
+import com.evmetro.lib.base.RxPresenter;
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.lib.utils.StringUtils;
+import com.evmetro.znj.R;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.njgdmm.lib.mmpay.MMPay;
+import com.njgdmm.lib.mmpay.MMPayException;
+import com.njgdmm.lib.mmpay.PayRequestParams;
+
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Runs the shop's requests (goods, shops, coupons, cart, orders) for its screens; each result goes
+ * to the screen's callback, each error is shown.
+ */
+public class ShopPresenter extends RxPresenter {
+
+  private final BaseView mView;
+  private final ShopService mService = RetrofitManager.getInstance().getService(ShopService.class);
+
+  public ShopPresenter(BaseView view) {
+    mView = view;
+  }
+
+  private <T> void run(Observable<JsonCallback<T>> request, Consumer<T> onResult) {
+    addSubscribe(request.map(RxUtil.<T>transformerJson())
+        .compose(RxUtil.<T>transformerRetryWhen(mView))
+        .doOnNext(onResult)
+        .subscribeWith(new SimpleDisposableObserver<T>()));
+  }
+
+  public void goodsDetail(int goodsId, Consumer<ShopService.GoodsDetail> onResult) {
+    run(mService.goodsDetail(goodsId), onResult);
+  }
+
+  public void collect(int goodsId, boolean collect, Consumer<Object> onResult) {
+    run(collect ? mService.collect(goodsId) : mService.uncollect(goodsId), onResult);
+  }
+
+  public void remind(int goodsId, Consumer<Boolean> onResult) {
+    run(mService.remind(goodsId), onResult);
+  }
+
+  public void coupons(int goodsId, Consumer<List<ShopService.Coupon>> onResult) {
+    run(mService.coupons(goodsId), onResult);
+  }
+
+  public void obtainCoupon(int couponId, Consumer<Object> onResult) {
+    run(mService.obtainCoupon(couponId), onResult);
+  }
+
+  public void addCart(int goodsId, int count, Consumer<Object> onResult) {
+    run(mService.addCart(goodsId, count), onResult);
+  }
+
+  public void cart(Consumer<List<ShopService.CartItem>> onResult) {
+    run(mService.cart(), onResult);
+  }
+
+  public void shop(int shopId, Consumer<ShopService.Shop> onResult) {
+    run(mService.shop(shopId), onResult);
+  }
+
+  public void shopGoods(int shopId, Consumer<List<ShopService.Goods>> onResult) {
+    run(mService.shopGoods(shopId), onResult);
+  }
+
+  public void buy(MMPay payInstance, int goodsId, int count, String password, Consumer<Object> ordered) {
+    pay(payInstance, mService.buy(goodsId, count, password), ordered);
+  }
+
+  public void orderCart(MMPay payInstance, String cartIds, Consumer<Object> ordered) {
+    pay(payInstance, mService.orderCart(cartIds), ordered);
+  }
+
+  /** Makes the order, tells the screen, then pays it through the payment SDK. */
+  private void pay(MMPay payInstance, Observable<JsonCallback<ShopService.OrderInfo>> order,
+      Consumer<Object> ordered) {
+    addSubscribe(order.map(RxUtil.<ShopService.OrderInfo>transformerJson())
+        .compose(RxUtil.<ShopService.OrderInfo>transformerRetryWhen())
+        .doOnNext(ordered)
+        .flatMap(info -> payInstance.requestMMPay(new PayRequestParams.Builder()
+            .payWay(info.payWay)
+            .payParams(info.payParams)
+            .build()).toObservable())
+        .compose(RxUtil.<Boolean>applyLoadingIndicator(mView))
+        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+          @Override
+          public void onNext(Boolean value) {
+            ToastUtil.showShortToast(R.string.shop_paid);
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            if (e instanceof MMPayException) {
+              String message = e.getMessage();
+              if (!StringUtils.isEmpty(message)) {
+                ToastUtil.showShortToast(message);
+              }
+            } else {
+              super.onError(e);
+            }
+          }
+        }));
+  }
+}

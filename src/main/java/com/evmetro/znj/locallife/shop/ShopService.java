@@ -1,0 +1,116 @@
+package com.evmetro.znj.locallife.shop;
+
+import com.evmetro.lib.http.JsonCallback;
+
+import java.io.Serializable;
+import java.util.List;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The server's goods, shop, coupon, cart and order requests.
+ */
+public interface ShopService {
+
+  @GET("goods/detail")
+  Observable<JsonCallback<GoodsDetail>> goodsDetail(@Query("goodsId") int goodsId);
+
+  @FormUrlEncoded
+  @POST("goods/collect")
+  Observable<JsonCallback<Object>> collect(@Field("goodsId") int goodsId);
+
+  @FormUrlEncoded
+  @POST("goods/uncollect")
+  Observable<JsonCallback<Object>> uncollect(@Field("goodsId") int goodsId);
+
+  /** Sets or clears the user's reminder of the goods' snap-up; whether it is set now. */
+  @FormUrlEncoded
+  @POST("goods/remind")
+  Observable<JsonCallback<Boolean>> remind(@Field("goodsId") int goodsId);
+
+  @GET("coupon/list")
+  Observable<JsonCallback<List<Coupon>>> coupons(@Query("goodsId") int goodsId);
+
+  @FormUrlEncoded
+  @POST("coupon/obtain")
+  Observable<JsonCallback<Object>> obtainCoupon(@Field("couponId") int couponId);
+
+  @FormUrlEncoded
+  @POST("cart/add")
+  Observable<JsonCallback<Object>> addCart(@Field("goodsId") int goodsId, @Field("count") int count);
+
+  @GET("cart/list")
+  Observable<JsonCallback<List<CartItem>>> cart();
+
+  /** An order for the cart's items (ids joined by commas), which leave the cart. */
+  @FormUrlEncoded
+  @POST("order/create")
+  Observable<JsonCallback<OrderInfo>> orderCart(@Field("cartIds") String cartIds);
+
+  /** An order for the goods bought now, authorized by the user's pay password. */
+  @FormUrlEncoded
+  @POST("order/buy")
+  Observable<JsonCallback<OrderInfo>> buy(@Field("goodsId") int goodsId, @Field("count") int count,
+      @Field("password") String password);
+
+  @GET("shop/info")
+  Observable<JsonCallback<Shop>> shop(@Query("shopId") int shopId);
+
+  @GET("shop/goods")
+  Observable<JsonCallback<List<Goods>>> shopGoods(@Query("shopId") int shopId);
+
+  class Goods {
+    public int goodsId;
+    public String goodsName;
+    public String desc;
+    public double price;
+    public double originalPrice;
+    public double freight;
+    public int stock;
+    public int shopId;
+    public String zone;
+  }
+
+  class Shop implements Serializable {
+    public int shopId;
+    public String shopName;
+    public String address;
+    public String phone;
+    public double lat;
+    public double lng;
+    public int goodsNum;
+    public int salesNum;
+  }
+
+  class GoodsDetail {
+    public Goods goods;
+    public Shop shop;
+    public boolean collected;
+    public boolean remind;
+  }
+
+  class Coupon {
+    public int couponId;
+    public String name;
+    public double amount;
+    public boolean obtained;
+  }
+
+  class CartItem {
+    public int cartId;
+    public String goodsName;
+    public double price;
+    public int count;
+  }
+
+  class OrderInfo {
+    public String orderId;
+    public int payWay;
+    public String payParams;
+  }
+}
