@@ -18,37 +18,19 @@ import server.AppServer.Request;
 
 public class ShopModule {
 
-  public static final int ERROR_NO_GOODS = 3001;
-  public static final int ERROR_NO_COUPON = 3002;
-  public static final int ERROR_OBTAINED = 3003;
-  public static final int ERROR_STOCK = 3004;
-  public static final int ERROR_NO_CART = 3005;
-
-  public static class Goods {
-    int goodsId;
-    String goodsName;
-    String desc;
-    double price;
-    double originalPrice;
-    double freight;
-    int stock;
-    int sales;
-    int shopId;
-    String zone;
+  static class Goods {
+    int goodsId, stock, shopId;
+    String goodsName, zone;
+    double price, originalPrice, freight;
   }
 
-  public static class Shop {
-    int shopId;
-    String shopName;
-    String address;
-    String phone;
-    double lat;
-    double lng;
-    int goodsNum;
-    int salesNum;
+  static class Shop {
+    int shopId, goodsNum;
+    String shopName, address, phone;
+    double lat, lng;
   }
 
-  public static class Coupon {
+  static class Coupon {
     int couponId;
     String name;
     double amount;
@@ -58,18 +40,15 @@ public class ShopModule {
   }
 
   static class CartItem {
-    int cartId;
-    int goodsId;
+    int cartId, goodsId, count;
     String goodsName;
     double price;
-    int count;
   }
 
   static class Order {
-    String orderId;
+    String orderId, payParams;
     double amount;
     int payWay = 1;
-    String payParams;
     List<CartItem> goods = new ArrayList<>();
   }
 
@@ -124,10 +103,10 @@ public class ShopModule {
     server.route("coupon/obtain", r -> {
       int couponId = r.getInt("couponId", 0);
       if (couponId < 1 || couponId > coupons.size()) {
-        throw new ApiError(ERROR_NO_COUPON, "没有这张优惠券");
+        throw new ApiError(3002, "没有这张优惠券");
       }
       if (!set(obtainedCoupons, r.uid()).add(couponId)) {
-        throw new ApiError(ERROR_OBTAINED, "您已领取过该优惠券");
+        throw new ApiError(3003, "您已领取过该优惠券");
       }
       return null;
     });
@@ -169,7 +148,6 @@ public class ShopModule {
     Goods g = new Goods();
     g.goodsId = id;
     g.goodsName = name;
-    g.desc = name + "，南京本地直发";
     g.price = price;
     g.originalPrice = originalPrice;
     g.freight = freight;
@@ -199,29 +177,25 @@ public class ShopModule {
   private Goods goods(int goodsId) throws ApiError {
     Goods g = goods.get(goodsId);
     if (g == null) {
-      throw new ApiError(ERROR_NO_GOODS, "商品不存在");
+      throw new ApiError(3001, "商品不存在");
     }
     return g;
   }
 
-  /** The shop with its goods' count and sales. */
+  /** The shop with its goods' count. */
   private Shop shop(int shopId) throws ApiError {
     Shop s = shops.get(shopId);
     if (s == null) {
-      throw new ApiError(ERROR_NO_GOODS, "店铺不存在");
+      throw new ApiError(3001, "店铺不存在");
     }
     s.goodsNum = 0;
-    s.salesNum = 0;
     for (Goods g : goods.values()) {
-      if (g.shopId == shopId) {
-        s.goodsNum++;
-        s.salesNum += g.sales;
-      }
+      s.goodsNum += g.shopId == shopId ? 1 : 0;
     }
     return s;
   }
 
-  /** The goods, its shop, and whether the user (where logged in) collected it or set a reminder. */
+  /** The goods, and whether the user (where logged in) collected it or set a reminder. */
   private Object detail(Request r) throws ApiError {
     Goods g = goods(r.getInt("goodsId", 0));
     Integer uid = null;
@@ -232,7 +206,6 @@ public class ShopModule {
     }
     Map<String, Object> detail = new LinkedHashMap<>();
     detail.put("goods", g);
-    detail.put("shop", shop(g.shopId));
     detail.put("collected", uid != null && set(collections, uid).contains(g.goodsId));
     detail.put("remind", uid != null && set(reminders, uid).contains(g.goodsId));
     return detail;
@@ -258,7 +231,7 @@ public class ShopModule {
 
   private CartItem item(Goods g, int count) throws ApiError {
     if (count < 1 || count > g.stock) {
-      throw new ApiError(ERROR_STOCK, "库存不足");
+      throw new ApiError(3004, "库存不足");
     }
     CartItem item = new CartItem();
     item.goodsId = g.goodsId;
@@ -289,15 +262,8 @@ public class ShopModule {
     List<CartItem> cart = cart(r.uid());
     List<CartItem> items = new ArrayList<>();
     for (String id : r.require("cartIds").split(",")) {
-      CartItem found = null;
-      for (CartItem item : cart) {
-        if (String.valueOf(item.cartId).equals(id)) {
-          found = item;
-        }
-      }
-      if (found == null) {
-        throw new ApiError(ERROR_NO_CART, "购物车中没有该商品");
-      }
+      CartItem found = cart.stream().filter(item -> id.equals(String.valueOf(item.cartId))).findFirst()
+          .orElseThrow(() -> new ApiError(3005, "购物车中没有该商品"));
       items.add(item(goods.get(found.goodsId), found.count));
     }
     Order order = order(r.uid(), items);
@@ -313,7 +279,6 @@ public class ShopModule {
     for (CartItem item : items) {
       Goods g = goods.get(item.goodsId);
       g.stock -= item.count;
-      g.sales += item.count;
       order.amount += item.price * item.count + g.freight;
       order.goods.add(item);
     }

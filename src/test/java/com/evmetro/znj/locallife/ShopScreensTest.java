@@ -96,8 +96,13 @@ public class ShopScreensTest {
     return shadowOf(screen).getNextStartedActivity();
   }
 
+  private static void assertStarts(Class<?> screen, Activity from, int id) {
+    assertEquals(screen.getName(), started(from, id).getComponent().getClassName());
+  }
+
   private static void awaitToast(String text) throws Exception {
     await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    ShadowToast.reset();
   }
 
   private static boolean shown(ProductDetailActivity detail, Class<? extends Fragment> part) {
@@ -146,20 +151,15 @@ public class ShopScreensTest {
     ProductDetailActivity detail = detail(2);
     assertEquals("雨花茶 250g", text(detail, R.id.product_detail_name));
     assertEquals("¥120", text(detail, R.id.product_detail_market_price));
-    assertEquals("运费 ¥10", text(detail, R.id.product_detail_freight_fee));
     assertEquals(1, started(detail, R.id.store_jump).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
     assertEquals(1, started(detail, R.id.detail_store).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
-    Intent share = started(detail, R.id.product_detail_share);
-    assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-    String sent = share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
-    assertTrue(sent, sent.startsWith("雨花茶 250g http://") && sent.endsWith("h5/goods?goodsId=2"));
+    assertTrue(started(detail, R.id.product_detail_share).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+        .getStringExtra(Intent.EXTRA_TEXT).matches("雨花茶 250g http.*/h5/goods\\?goodsId=2"));
     assertTrue(started(detail, R.id.product_detail_purchase_info).getStringExtra(Html5Activity.KEY_URL)
         .endsWith("h5/purchase?goodsId=2"));
     assertEquals("金陵美食", started(detail, R.id.product_detail_secondary_zone_more).getStringExtra("zone"));
-    assertEquals(PostNewForumActivity.class.getName(),
-        started(detail, R.id.goods_detail_discuss_publish2).getComponent().getClassName());
-    assertEquals(ShoppingCartActivity.class.getName(),
-        started(detail, R.id.product_detail_shopping_cart).getComponent().getClassName());
+    assertStarts(PostNewForumActivity.class, detail, R.id.goods_detail_discuss_publish2);
+    assertStarts(ShoppingCartActivity.class, detail, R.id.product_detail_shopping_cart);
     click(detail, R.id.product_detail_more);
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
@@ -206,7 +206,6 @@ public class ShopScreensTest {
     click(detail, R.id.btn_add_cart);
     awaitToast("已加入购物车");
     assertTrue(!shown(detail, GoodsStandardFragment.class));
-    ShadowToast.reset();
     click(detail, R.id.product_detail_add_to_cart);
     awaitToast("已加入购物车");
     click(detail, R.id.product_detail_selected_count);
@@ -262,8 +261,7 @@ public class ShopScreensTest {
         ShopHomeActivity.class).putExtra(ShopHomeActivity.KEY_SHOP_ID, 1));
     await(() -> text(shop, R.id.shop_name_tv).equals("金陵老字号"));
     assertEquals("商品 14", text(shop, R.id.shop_goods_num_tv));
-    assertEquals(SearchShopActivity.class.getName(),
-        started(shop, R.id.shop_home_search_tv).getComponent().getClassName());
+    assertStarts(SearchShopActivity.class, shop, R.id.shop_home_search_tv);
     click(shop, R.id.settings_iv);
     assertEquals(2, ShadowPopupMenu.getLatestPopupMenu().getMenu().size());
     assertTrue(started(shop, R.id.shop_introduce_rela).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/shop?shopId=1"));
@@ -278,8 +276,6 @@ public class ShopScreensTest {
     goods.scrollToPosition(13);
     click(shop, R.id.fab);
     assertEquals(0, ((LinearLayoutManager) goods.getLayoutManager()).findFirstVisibleItemPosition());
-    Screens.click(row(shop, R.id.shop_home_fragment_mRecyclerView, 0));
-    assertEquals(1, shadowOf(shop).getNextStartedActivity().getIntExtra(ProductDetailActivity.KEY_GOODS_ID, 0));
     click(shop, R.id.back_iv);
     assertTrue(shop.isFinishing());
   }

@@ -72,7 +72,6 @@ public class ShopHomeActivity extends BaseActivity<Object> {
       mShop = shop;
       shopName.setText(shop.shopName);
       shopGoodsNum.setText(getString(R.string.shop_goods_num, shop.goodsNum));
-      shopGoodsSalesNum.setText(getString(R.string.shop_sales_num, shop.salesNum));
     });
   }
 

@@ -65,33 +65,20 @@ public interface ShopService {
   Observable<JsonCallback<List<Goods>>> shopGoods(@Query("shopId") int shopId);
 
   class Goods {
-    public int goodsId;
-    public String goodsName;
-    public String desc;
-    public double price;
-    public double originalPrice;
-    public double freight;
-    public int stock;
-    public int shopId;
-    public String zone;
+    public int goodsId, stock, shopId;
+    public String goodsName, zone;
+    public double price, originalPrice, freight;
   }
 
   class Shop implements Serializable {
-    public int shopId;
-    public String shopName;
-    public String address;
-    public String phone;
-    public double lat;
-    public double lng;
-    public int goodsNum;
-    public int salesNum;
+    public int shopId, goodsNum;
+    public String shopName, address, phone;
+    public double lat, lng;
   }
 
   class GoodsDetail {
     public Goods goods;
-    public Shop shop;
-    public boolean collected;
-    public boolean remind;
+    public boolean collected, remind;
   }
 
   class Coupon {
@@ -102,14 +89,12 @@ public interface ShopService {
   }
 
   class CartItem {
-    public int cartId;
+    public int cartId, count;
     public String goodsName;
     public double price;
-    public int count;
   }
 
   class OrderInfo {
-    public String orderId;
     public int payWay;
     public String payParams;
   }

@@ -45,8 +45,6 @@ public class SnapUpLayout extends LinearLayout {
 
   public void show(ShopService.Goods goods, boolean remind) {
     mMarketTextView.setText(getContext().getString(R.string.shop_price, Tool.getString(goods.price)));
-    mOriginalPrice.setText(getContext().getString(R.string.shop_price, Tool.getString(goods.originalPrice)));
-    mStock.setText(getContext().getString(R.string.shop_stock_num, goods.stock));
     showRemind(remind);
   }
 
