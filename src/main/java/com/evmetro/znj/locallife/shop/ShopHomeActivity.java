@@ -18,11 +18,11 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.locallife.productdetail.ActionBarLayout;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.shop.map.LocationMapActivity;
+import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.Tool;
-import com.evmetro.znj.main.widget.BadgeView;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**

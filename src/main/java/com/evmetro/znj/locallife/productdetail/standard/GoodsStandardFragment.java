@@ -8,9 +8,9 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.locallife.productdetail.above.widget.PlusMinusLayout;
 import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.util.Tool;
-import com.evmetro.znj.locallife.productdetail.above.widget.PlusMinusLayout;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
