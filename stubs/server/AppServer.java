@@ -103,6 +103,7 @@ public class AppServer {
     http.createContext("/", this::serve);
     accounts = new AccountModule(this);
     new LifeModule(this);
+    new ShopModule(this);
   }
 
   public static void main(String[] args) throws IOException {
