@@ -103,6 +103,7 @@ public class AppServer {
     http.createContext("/", this::serve);
     accounts = new AccountModule(this);
     new ShopModule(this);
+    new MineModule(this);
   }
 
   public static void main(String[] args) throws IOException {

@@ -19,5 +19,6 @@ public class HelpCenterActivity extends BaseActivity<Object> {
   }
 
   void back() {
+    finish();
   }
 }

@@ -10,7 +10,9 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Tool;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.njgdmm.lib.mmpay.MMPay;
 
 import java.util.List;
 
@@ -36,6 +38,8 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeContrac
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mPresenter = new BalanceRechargePresenter(this);
+    mPresenter.queryAccountBalance();
+    mPresenter.fetchPayWayOptions(new MMPay(this));
   }
 
   @Override
@@ -58,6 +62,7 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeContrac
     ToastUtil.showShortToast(R.string.mine_recharge_success);
     mMoneyEditText.setText(null);
     mRechargeAmount.setText(null);
+    mPresenter.queryAccountBalance();
   }
 
   @Override
@@ -67,8 +72,20 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeContrac
   }
 
   void onSubmit() {
+    String amount = mMoneyEditText.getText().toString();
+    PaymentInfo payment = mPaymentsLayout.getChosen();
+    if (!amount.matches("\\d+(\\.\\d{1,2})?")) {
+      ToastUtil.showShortToast(R.string.mine_recharge_amount_hint);
+    } else if (payment == null) {
+      ToastUtil.showShortToast(R.string.mine_recharge_choose_pay);
+    } else {
+      mRechargeAmount.setText(amount);
+      mPresenter.submitRechargePayRequest(new MMPay(this), payment.getPayId(),
+          payment.getAndroidPaySeType(), Double.parseDouble(amount));
+    }
   }
 
   void onClickRootPanel() {
+    Util.hideSoftInput(this);
   }
 }

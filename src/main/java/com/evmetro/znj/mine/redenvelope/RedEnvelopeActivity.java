@@ -8,7 +8,7 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 
 /**
- * The user's red envelopes (RedEnvelopeFragment), with a confirm button.
+ * The user's red envelopes (RedEnvelopeFragment); confirm receives the chosen one.
  */
 public class RedEnvelopeActivity extends BaseActivity<Object> {
 
@@ -31,5 +31,7 @@ public class RedEnvelopeActivity extends BaseActivity<Object> {
   }
 
   void onConfirmClick() {
+    ((RedEnvelopeFragment) getSupportFragmentManager()
+        .findFragmentById(R.id.red_envelope_container)).receiveChosen();
   }
 }

@@ -1,17 +1,30 @@
 package com.evmetro.znj.mine.reward;
 
+import android.os.Bundle;
+import android.widget.ArrayAdapter;
 import android.widget.GridView;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.MineService;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
  * Rewards a user's content with food stamps.
  */
 public class RewardDoActivity extends BaseActivity<Object> {
+
+  /** The rewarded user's uid and name, and the content rewarded. */
+  public static final String KEY_UID = "key_uid";
+  public static final String KEY_NAME = "key_name";
+  public static final String KEY_CONTENT = "key_content";
+  private static final Integer[] COUNTS = {1, 5, 10, 20, 50, 100};
 
   ToolbarActionbar toolBar;
   SimpleDraweeView reward_head_image;
@@ -23,11 +36,53 @@ public class RewardDoActivity extends BaseActivity<Object> {
   TextView foodstamps_select_tv;
   TextView reward_do_btn_tv;
 
+  private final MineService mService = RetrofitManager.getInstance().getService(MineService.class);
+  private int mCount;
+
   @Override
   protected void setContentView() {
     setContentView(R.layout.activity_reward_do);
   }
 
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    reward_user_name.setText(getIntent().getStringExtra(KEY_NAME));
+    reward_content_tv.setText(getIntent().getStringExtra(KEY_CONTENT));
+    gv_reward_foodstamps.setAdapter(
+        new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, COUNTS));
+    gv_reward_foodstamps.setOnItemClickListener((parent, view, position, id) -> {
+      mCount = COUNTS[position];
+      foodstamps_select_tv.setText(getString(R.string.mine_reward_chosen, mCount));
+    });
+    addSubscribe(mService.getFoodStamps()
+        .map(RxUtil.<Integer>transformerJson())
+        .compose(RxUtil.<Integer>transformerRetryWhen(this))
+        .subscribeWith(new FoodStampsObserver()));
+  }
+
   void toReward() {
+    if (mCount == 0) {
+      ToastUtil.showShortToast(R.string.mine_reward_choose);
+      return;
+    }
+    addSubscribe(mService.reward(getIntent().getIntExtra(KEY_UID, 0), mCount)
+        .map(RxUtil.<Integer>transformerJson())
+        .compose(RxUtil.<Integer>transformerRetryWhen(this))
+        .subscribeWith(new FoodStampsObserver() {
+          @Override
+          public void onNext(Integer left) {
+            super.onNext(left);
+            ToastUtil.showShortToast(R.string.mine_reward_success);
+          }
+        }));
+  }
+
+  /** Shows the food stamps the user has. */
+  private class FoodStampsObserver extends SimpleDisposableObserver<Integer> {
+    @Override
+    public void onNext(Integer count) {
+      foodstamps_count_tv.setText(getString(R.string.mine_reward_food_stamps, count));
+    }
   }
 }

@@ -20,12 +20,26 @@ public class VouchersListLayout extends LinearLayout {
   PlaceHolderTextView mEndTime;
   ImageView mCheckBox;
 
+  private VouchersInfo mVouchers;
+
   public VouchersListLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
     inflate(context, R.layout.layout_vouchers_list, this);
     ButterKnife.bind(this);
   }
 
+  public void setVouchers(VouchersInfo vouchers) {
+    mVouchers = vouchers;
+    mGoodsName.setText(vouchers.goodsName + " ×" + vouchers.count);
+    mEndTime.setText(vouchers.endTime);
+  }
+
+  /** The goods whose vouchers are all chosen, or null. */
+  public VouchersInfo getChecked() {
+    return mCheckBox.isSelected() ? mVouchers : null;
+  }
+
   void onCheckedAll() {
+    mCheckBox.setSelected(!mCheckBox.isSelected());
   }
 }

@@ -10,12 +10,25 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.mainpage.widget.GetScrollerVelocityNestedScrollView;
+import com.evmetro.znj.mine.balance.UserBalanceActivity;
+import com.evmetro.znj.mine.collect.CollectActivity;
+import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
+import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
+import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
+import com.evmetro.znj.mine.settings.account.ui.AccountAndSecurityActivity;
+import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
+import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.njgdmm.lib.shanyan.CMCCSdk;
 
@@ -75,12 +88,16 @@ public class UserInfoFragment extends BaseFragment {
         mNickName.setText(userInfo.getNickName());
         mAvatar.setImageURI(userInfo.getHeadImg());
       }, Throwable::printStackTrace);
+      mAuth.setText(SharedPreferenceManager.instance().getRealNameAuthorityState()
+          ? R.string.user_info_auth : R.string.user_info_not_auth);
     }
   }
   void toUserMainPage() {
+    start(MyPageActivity.class);
   }
 
   void toSettings() {
+    start(AccountAndSecurityActivity.class);
   }
 
   /**
@@ -103,62 +120,88 @@ public class UserInfoFragment extends BaseFragment {
   }
 
   void queryWaitPay() {
+    NavigationUtil.toHtml5(getActivity(), "h5/order/waitPay");
   }
 
   void queryWaitReceiveGoods() {
+    NavigationUtil.toHtml5(getActivity(), "h5/order/waitReceive");
   }
 
   void toCommentCenter() {
+    NavigationUtil.toHtml5(getActivity(), "h5/order/comment");
   }
 
   void onClickAfterSales() {
+    NavigationUtil.toHtml5(getActivity(), "h5/order/afterSales");
   }
 
   void queryAllOrder() {
+    NavigationUtil.toHtml5(getActivity(), "h5/order/all");
   }
 
   void toMyCollection() {
+    start(CollectActivity.class);
   }
 
   void toMyTopic() {
+    NavigationUtil.toHtml5(getActivity(), "h5/my/topics");
   }
 
   void toMyMedal() {
+    NavigationUtil.toHtml5(getActivity(), "h5/my/medals");
   }
 
   void toMyAuction() {
+    NavigationUtil.toHtml5(getActivity(), "h5/my/auctions");
   }
 
   void toMyBill() {
+    start(UserBalanceActivity.class);
   }
 
   void toMyTags() {
+    start(TagApplicationActivity.class);
   }
 
   void toInvite() {
+    start(InviteDetailActivity.class);
   }
 
   void toAboutUs() {
+    NavigationUtil.toHtml5(getActivity(), "h5/about");
   }
 
   void toShoppingCart() {
+    start(ShoppingCartActivity.class);
   }
 
   void toVouchersList() {
+    start(SelectVouchersActivity.class);
   }
 
   void toCouponsList() {
+    start(CouponsActivity.class);
   }
 
   void toCatFoods() {
+    NavigationUtil.toHtml5(getActivity(), "h5/my/catFoods");
   }
 
   void toMessageMain() {
+    NavigationUtil.toHtml5(getActivity(), "h5/message");
   }
 
   void toRedEnvelope() {
+    start(RedEnvelopeActivity.class);
   }
 
   void shareNaiNanjing() {
+    Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT,
+        getString(R.string.user_info_share_text, RetrofitManager.resolveUrl("h5/download")));
+    startActivity(Intent.createChooser(send, getString(R.string.user_info_share)));
+  }
+
+  private void start(Class<?> screen) {
+    startActivity(new Intent(getActivity(), screen));
   }
 }
