@@ -66,7 +66,6 @@ public interface MineService {
   @POST("reward/do")
   Observable<JsonCallback<Integer>> reward(@Field("toUid") int toUid, @Field("count") int count);
 
-  @FormUrlEncoded
   @POST("tag/apply")
   Observable<JsonCallback<Object>> applyTag();
 }

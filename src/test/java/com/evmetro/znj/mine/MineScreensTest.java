@@ -3,10 +3,34 @@ package com.evmetro.znj.mine;
 import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
+import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.view;
+import static com.evmetro.znj.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.GridView;
+import android.widget.TextView;
 
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.R;
+import com.evmetro.znj.Screens;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.SharedPreferenceManager;
+import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
+import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.address.AddressAddOrEditActivity;
 import com.evmetro.znj.mine.address.AddressManageActivity;
 import com.evmetro.znj.mine.balance.UserBalanceActivity;
@@ -17,20 +41,104 @@ import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 import com.evmetro.znj.mine.help.HelpCenterActivity;
 import com.evmetro.znj.mine.invite.ui.CopyLinkActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
+import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
+import com.evmetro.znj.mine.recharge.BalanceRechargePresenter;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeFragment;
+import com.evmetro.znj.mine.refund.RefundActivity;
 import com.evmetro.znj.mine.reward.RewardDoActivity;
+import com.evmetro.znj.mine.settings.account.ui.AccountAndSecurityActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 import com.evmetro.znj.mine.vouchers.VouchersListLayout;
+import com.evmetro.znj.util.RetrofitManager;
+import com.njgdmm.lib.mmpay.AndroidPayInfo;
+import com.njgdmm.lib.mmpay.MMPay;
+import com.njgdmm.lib.mmpay.MMPayException;
+import com.njgdmm.lib.mmpay.PayRequestParams;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensTest {
+
+  /** The shop's collect request, to give a user collections. */
+  interface Shop {
+    @FormUrlEncoded
+    @POST("goods/collect")
+    Observable<JsonCallback<Object>> collect(@Field("goodsId") int goodsId);
+  }
+
+  private AppServer server;
+
+  @Before
+  public void setUp() throws Exception {
+    server = TestServer.start();
+  }
+
+  private static void click(Activity activity, int id) {
+    Screens.click(activity.findViewById(id));
+  }
+
+  private static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
+  }
+
+  private static void awaitToast(String text) throws InterruptedException {
+    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  private static List<String> rows(View list) {
+    RecyclerView recycler = view(list, RecyclerView.class);
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < recycler.getChildCount(); i++) {
+      rows.add(((TextView) recycler.getChildAt(i)).getText().toString());
+    }
+    return rows;
+  }
+
+  private static List<String> payNames(Activity recharge) {
+    List<String> names = new ArrayList<>();
+    ViewGroup payments = (ViewGroup) recharge.findViewById(R.id.recharge_payments_layout);
+    for (int i = 0; i < payments.getChildCount(); i++) {
+      names.add(((TextView) payments.getChildAt(i)).getText().toString());
+    }
+    return names;
+  }
+
+  /** A new user's recharge screen, reached from the balance screen, with its pay options. */
+  private BalanceRechargeActivity rechargeScreen(String phone) throws Exception {
+    TestServer.login(phone);
+    UserBalanceActivity balance = open(UserBalanceActivity.class);
+    click(balance, R.id.balance_recharge);
+    BalanceRechargeActivity recharge = (BalanceRechargeActivity) openStarted(balance);
+    await(() -> !payNames(recharge).isEmpty() && text(recharge, R.id.recharge_balance_amount).equals("0"));
+    return recharge;
+  }
+
+  private void pay(Activity recharge, String way, String amount) {
+    ViewGroup payments = (ViewGroup) recharge.findViewById(R.id.recharge_payments_layout);
+    Screens.click(payments.getChildAt(payNames(recharge).indexOf(way)));
+    ((TextView) recharge.findViewById(R.id.recharge_money_edit_text)).setText(amount);
+    click(recharge, R.id.recharge_confirm_pay);
+  }
 
   @Test
   public void screensOpenBound() throws Exception {
@@ -52,5 +160,248 @@ public class MineScreensTest {
     assertBound(view(vouchers.getWindow().getDecorView(), VouchersListLayout.class));
     CouponsActivity coupons = open(CouponsActivity.class);
     assertBound(view(coupons.getWindow().getDecorView(), CouponsItemLayout.class));
+  }
+
+  @Test
+  public void rechargeShowsOptionsAndTheUnpaidAnswer() throws Exception {
+    BalanceRechargeActivity recharge = rechargeScreen("17106000001");
+    assertEquals("[支付宝, 微信支付, 银联在线支付, 建设银行网银]", payNames(recharge).toString());
+    pay(recharge, "微信支付", "50");
+    awaitToast("支付未完成");
+    assertTrue(server.requests.contains("pay/params"));
+    assertEquals("0", text(recharge, R.id.recharge_balance_amount));
+  }
+
+  @Test
+  public void paidRechargeGrowsTheBalanceAndBankWaysSkipPayParams() throws Exception {
+    BalanceRechargeActivity recharge = rechargeScreen("17106000002");
+    MMPay.setPaidForTest(true);
+    try {
+      String[] ways = {"支付宝", "银联在线支付", "建设银行网银"};
+      for (int i = 0; i < ways.length; i++) {
+        int asked = server.requests.size();
+        pay(recharge, ways[i], "10.5");
+        String balance = String.valueOf(10.5 * (i + 1)).replaceAll("\\.0$", "");
+        await(() -> text(recharge, R.id.recharge_balance_amount).equals(balance));
+        List<String> requests = server.requests.subList(asked, server.requests.size());
+        assertEquals(ways[i], i == 0, requests.contains("pay/params"));
+        assertTrue(requests.contains("pay/notify"));
+      }
+      assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+      assertEquals("", text(recharge, R.id.recharge_money_edit_text));
+    } finally {
+      MMPay.setPaidForTest(false);
+    }
+  }
+
+  @Test
+  public void devicePayIsOfferedOnlyWithASecureElement() throws Exception {
+    BalanceRechargeActivity recharge = rechargeScreen("17106000003");
+    assertFalse(payNames(recharge).contains("手机支付"));
+    new BalanceRechargePresenter(recharge).fetchPayWayOptions(new MMPay(recharge) {
+      @Override
+      public Single<AndroidPayInfo> queryAndroidPay() {
+        return Single.just(new AndroidPayInfo("华为Pay", "02"));
+      }
+    });
+    await(() -> payNames(recharge).contains("华为Pay"));
+  }
+
+  @Test
+  public void payErrorShowsOnlyItsMessage() throws Exception {
+    BalanceRechargeActivity recharge = rechargeScreen("17106000004");
+    boolean[] asked = {false};
+    new BalanceRechargePresenter(recharge).submitRechargePayRequest(new MMPay(recharge) {
+      @Override
+      public Single<Boolean> requestMMPay(PayRequestParams params) {
+        asked[0] = true;
+        return Single.error(new MMPayException(null));
+      }
+    }, 1, null, 10);
+    await(() -> asked[0] && !ShadowDialog.getLatestDialog().isShowing());
+    assertNull(ShadowToast.getTextOfLatestToast());
+    pay(recharge, "支付宝", "10");
+    awaitToast("支付未完成");
+  }
+
+  @Test
+  public void emptyAmountAsksForOne() throws Exception {
+    BalanceRechargeActivity recharge = rechargeScreen("17106000005");
+    int asked = server.requests.size();
+    click(recharge, R.id.recharge_confirm_pay);
+    assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+    assertFalse(server.requests.subList(asked, server.requests.size()).contains("recharge/order"));
+  }
+
+  @Test
+  public void rootPanelHidesTheKeyboard() throws Exception {
+    BalanceRechargeActivity recharge = open(BalanceRechargeActivity.class);
+    View amount = recharge.findViewById(R.id.recharge_money_edit_text);
+    InputMethodManager keyboard =
+        (InputMethodManager) recharge.getSystemService(Context.INPUT_METHOD_SERVICE);
+    keyboard.showSoftInput(amount, 0);
+    click(recharge, R.id.recharge_container);
+    assertFalse(shadowOf(keyboard).isSoftInputVisible());
+  }
+
+  @Test
+  public void mineTabOpensItsEntries() throws Exception {
+    TestServer.login("17106000006");
+    MainActivity main = open(MainActivity.class);
+    assertEquals("未实名", text(main, R.id.user_info_auth));
+    Object[] entries = {R.id.user_info_avatar, MyPageActivity.class,
+        R.id.user_info_top_settings, AccountAndSecurityActivity.class,
+        R.id.user_info_waiting_delivery, "h5/order/waitPay",
+        R.id.user_info_receive_goods, "h5/order/waitReceive",
+        R.id.user_info_evaluation, "h5/order/comment", R.id.user_info_refund, "h5/order/afterSales",
+        R.id.user_info_query_all_order, "h5/order/all", R.id.user_info_collection, CollectActivity.class,
+        R.id.user_info_topic, "h5/my/topics", R.id.user_info_medal, "h5/my/medals",
+        R.id.user_info_auction, "h5/my/auctions", R.id.user_info_bill, UserBalanceActivity.class,
+        R.id.user_info_tag, TagApplicationActivity.class, R.id.user_info_invite, InviteDetailActivity.class,
+        R.id.user_info_about_us, "h5/about", R.id.user_info_shopping_cart, ShoppingCartActivity.class,
+        R.id.user_info_vouchers_container, SelectVouchersActivity.class,
+        R.id.user_info_coupon, CouponsActivity.class, R.id.user_info_catfood, "h5/my/catFoods",
+        R.id.user_info_msg_box, "h5/message", R.id.user_info_red_packets, RedEnvelopeActivity.class};
+    for (int i = 0; i < entries.length; i += 2) {
+      click(main, (Integer) entries[i]);
+      Intent started = shadowOf(main).getNextStartedActivity();
+      if (entries[i + 1] instanceof String) {
+        assertEquals(Html5Activity.class.getName(), started.getComponent().getClassName());
+        assertEquals(entries[i + 1], started.getStringExtra(Html5Activity.KEY_URL));
+      } else {
+        assertEquals(((Class<?>) entries[i + 1]).getName(), started.getComponent().getClassName());
+      }
+    }
+    click(main, R.id.user_info_share);
+    Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals(Intent.ACTION_SEND, share.getAction());
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("h5/download"));
+    SharedPreferenceManager.instance().setRealNameAuthorityState(true);
+    assertEquals("已实名", text(open(MainActivity.class), R.id.user_info_auth));
+  }
+
+  @Test
+  public void balanceShowsHidesAndLeads() throws Exception {
+    TestServer.login("17106000007");
+    UserBalanceActivity balance = open(UserBalanceActivity.class);
+    await(() -> text(balance, R.id.balance_total_amount).equals("0"));
+    click(balance, R.id.balance_show_hide);
+    assertEquals("****", text(balance, R.id.balance_total_amount));
+    click(balance, R.id.balance_show_hide);
+    assertEquals("0", text(balance, R.id.balance_total_amount));
+    click(balance, R.id.balance_refund);
+    assertEquals(RefundActivity.class.getName(),
+        shadowOf(balance).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void addedAddressIsSavedThenListed() throws Exception {
+    TestServer.login("17106000008");
+    AddressManageActivity manage = open(AddressManageActivity.class);
+    click(manage, R.id.address_add_btn_ll);
+    Activity add = openStarted(manage);
+    ((TextView) add.findViewById(R.id.address_name_edittext)).setText("张三");
+    ((TextView) add.findViewById(R.id.address_phone_edittext)).setText("17106000008");
+    ((TextView) add.findViewById(R.id.address_detail_edittext)).setText("中山路1号");
+    click(add, R.id.address_region_layout);
+    ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
+    click(add, R.id.address_save_tv);
+    await(add::isFinishing);
+    View list = open(AddressManageActivity.class).findViewById(R.id.ptr_address_manage);
+    await(() -> rows(list).equals(Collections.singletonList("张三  17106000008\n鼓楼区 中山路1号")));
+  }
+
+  @Test
+  public void chosenCollectionsAreCancelled() throws Exception {
+    TestServer.login("17106000009");
+    Shop shop = RetrofitManager.getInstance().getService(Shop.class);
+    shop.collect(1).blockingFirst();
+    shop.collect(2).blockingFirst();
+    CollectActivity collect = open(CollectActivity.class);
+    View list = collect.findViewById(R.id.collect_recycler_view);
+    await(() -> rows(list).size() == 2);
+    Screens.click(view(list, RecyclerView.class).getChildAt(0));
+    click(collect, R.id.btn_collect_cancel);
+    await(() -> rows(list).size() == 1);
+    assertEquals("雨花茶 250g  ¥120.0", rows(list).get(0));
+  }
+
+  @Test
+  public void couponIsObtainedOnce() throws Exception {
+    TestServer.login("17106000010");
+    CouponsActivity coupons = open(CouponsActivity.class);
+    CouponsItemLayout first = view(coupons.getWindow().getDecorView(), CouponsItemLayout.class);
+    View obtain = first.findViewById(R.id.item_coupons_obtain);
+    await(() -> obtain.isEnabled() && !((TextView) first.findViewById(R.id.item_coupons_desc))
+        .getText().toString().isEmpty());
+    Screens.click(obtain);
+    awaitToast("领取成功");
+    assertFalse(obtain.isEnabled());
+  }
+
+  @Test
+  public void redEnvelopeIsReceivedIntoTheBalance() throws Exception {
+    TestServer.login("17106000011");
+    RedEnvelopeActivity envelopes = open(RedEnvelopeActivity.class);
+    View list = envelopes.findViewById(R.id.ptr_recycler_view);
+    await(() -> rows(list).size() == 2);
+    Screens.click(view(list, RecyclerView.class).getChildAt(0));
+    click(envelopes, R.id.btn_ok);
+    await(() -> rows(list).size() == 1);
+    assertEquals("红包已存入余额", ShadowToast.getTextOfLatestToast());
+    click(envelopes, R.id.red_envelope_button);
+    await(() -> rows(list).size() == 1 && rows(list).get(0).startsWith("节日红包"));
+    UserBalanceActivity balance = open(UserBalanceActivity.class);
+    await(() -> text(balance, R.id.balance_total_amount).equals("5"));
+  }
+
+  @Test
+  public void chosenVouchersGetAQrCode() throws Exception {
+    TestServer.login("17106000012");
+    SelectVouchersActivity vouchers = open(SelectVouchersActivity.class);
+    click(vouchers, R.id.select_vouchers_generate_qrcode);
+    assertEquals("请选择代金券", ShadowToast.getTextOfLatestToast());
+    await(() -> !text(vouchers, R.id.item_vouchers_end_time).isEmpty());
+    click(vouchers, R.id.item_select_coupon_select_all);
+    click(vouchers, R.id.select_vouchers_generate_qrcode);
+    await(() -> shadowOf(vouchers).peekNextStartedActivity() != null);
+    assertTrue(shadowOf(vouchers).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL)
+        .matches("h5/vouchers/qrcode\\?code=\\d{12}"));
+  }
+
+  @Test
+  public void rewardGivesFoodStamps() throws Exception {
+    int author = TestServer.login("17106000013");
+    TestServer.login("17106000014");
+    RewardDoActivity reward = open(RewardDoActivity.class, new Intent(
+        RuntimeEnvironment.getApplication(), RewardDoActivity.class)
+        .putExtra(RewardDoActivity.KEY_UID, author));
+    await(() -> text(reward, R.id.foodstamps_count_tv).equals("我的饭票：100 张"));
+    ((GridView) reward.findViewById(R.id.gv_reward_foodstamps)).performItemClick(null, 1, 1);
+    click(reward, R.id.reward_do_btn_tv);
+    await(() -> text(reward, R.id.foodstamps_count_tv).equals("我的饭票：95 张"));
+  }
+
+  @Test
+  public void tagApplicationIsTakenOnce() throws Exception {
+    TestServer.login("17106000015");
+    TagApplicationActivity tag = open(TagApplicationActivity.class);
+    click(tag, R.id.tag_application_button);
+    awaitToast("申请已提交，请等待审核");
+    click(tag, R.id.tag_application_button);
+    awaitToast("您已提交过标签申请，请等待审核");
+  }
+
+  @Test
+  public void helpAndInviteScreens() throws Exception {
+    HelpCenterActivity help = open(HelpCenterActivity.class);
+    click(help, R.id.btn_back);
+    assertTrue(help.isFinishing());
+    InviteDetailActivity detail = open(InviteDetailActivity.class);
+    click(detail, R.id.invite_detail_link);
+    Activity link = openStarted(detail);
+    click(link, R.id.invite_share_btn);
+    Intent share = shadowOf(link).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("h5/invite?phone="));
   }
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine.recharge;
 
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -10,7 +11,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Tool;
-import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.njgdmm.lib.mmpay.MMPay;
 
@@ -86,6 +86,7 @@ public class BalanceRechargeActivity extends BaseActivity<BalanceRechargeContrac
   }
 
   void onClickRootPanel() {
-    Util.hideSoftInput(this);
+    ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+        .hideSoftInputFromWindow(mMoneyEditText.getWindowToken(), 0);
   }
 }
