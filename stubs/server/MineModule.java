@@ -11,7 +11,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -24,8 +23,7 @@ import server.AppServer.Request;
 public class MineModule {
 
   public static final int ERROR_INPUT = 6001;
-  public static final int ERROR_NOT_FOUND = 6002;
-  public static final int ERROR_REPEATED = 6003;
+  public static final int ERROR_REPEATED = 6002;
 
   static class Payment {
     int payId;
@@ -43,14 +41,6 @@ public class MineModule {
     double amount;
     String token = UUID.randomUUID().toString();
     boolean paid;
-  }
-
-  static class Address {
-    String name;
-    String phone;
-    String region;
-    String detail;
-    boolean isDefault;
   }
 
   static class RedEnvelope {
@@ -71,15 +61,23 @@ public class MineModule {
     }
   }
 
+  /** A user's vouchers of one goods; a code for them uses them up. */
+  static class Vouchers {
+    int goodsId = 1;
+    String goodsName = "南京盐水鸭";
+    String endTime = LocalDate.now().plusDays(60).toString();
+    int count = 2;
+  }
+
   private final AppServer server;
   private final List<Payment> payments = Arrays.asList(new Payment(1, "支付宝"),
       new Payment(2, "微信支付"), new Payment(7, "银联在线支付"), new Payment(9, "建设银行网银"),
       new Payment(20, "手机支付"), new Payment(21, "余额支付"));
   private final Map<Integer, Double> balances = new HashMap<>();
   private final Map<String, Order> orders = new HashMap<>();
-  private final Map<Integer, List<Address>> addresses = new HashMap<>();
+  private final Map<Integer, List<Map<String, String>>> addresses = new HashMap<>();
   private final Map<Integer, List<RedEnvelope>> envelopes = new HashMap<>();
-  private final Map<Integer, Integer> vouchers = new HashMap<>();
+  private final Map<Integer, Vouchers> vouchers = new HashMap<>();
   private final Map<Integer, Integer> foodStamps = new HashMap<>();
   private final Set<Integer> tagApplicants = new HashSet<>();
   private final Random random = new Random();
@@ -129,28 +127,22 @@ public class MineModule {
           return null;
         }
       }
-      throw new ApiError(ERROR_NOT_FOUND, "红包不存在或已领取");
+      throw new ApiError(ERROR_INPUT, "红包不存在或已领取");
     });
-    server.route("vouchers/list", r -> {
-      Map<String, Object> group = new LinkedHashMap<>();
-      group.put("goodsId", 1);
-      group.put("goodsName", "南京盐水鸭");
-      group.put("endTime", LocalDate.now().plusDays(60).toString());
-      group.put("count", vouchers.computeIfAbsent(r.uid(), k -> 2));
-      return Collections.singletonList(group);
-    });
+    server.route("vouchers/list", r -> Collections.singletonList(vouchers(r.uid())));
     server.route("vouchers/qrcode", r -> {
-      if (r.getInt("goodsId", 0) != 1 || vouchers.computeIfAbsent(r.uid(), k -> 2) == 0) {
-        throw new ApiError(ERROR_NOT_FOUND, "没有可用的代金券");
+      Vouchers vouchers = vouchers(r.uid());
+      if (r.getInt("goodsId", 0) != vouchers.goodsId || vouchers.count == 0) {
+        throw new ApiError(ERROR_INPUT, "没有可用的代金券");
       }
-      vouchers.put(r.uid(), 0);
+      vouchers.count = 0;
       return String.format("%012d", (long) (random.nextDouble() * 1e12));
     });
     server.route("reward/foodStamps", r -> foodStamps.computeIfAbsent(r.uid(), k -> 100));
     server.route("reward/do", this::reward);
     server.route("tag/apply", r -> {
       if (!tagApplicants.add(r.uid())) {
-        throw new ApiError(ERROR_REPEATED, "您已提交过标签申请，请等待审核");
+        throw new ApiError(ERROR_REPEATED, "您已提交过标签申请");
       }
       return null;
     });
@@ -163,9 +155,6 @@ public class MineModule {
   private Object rechargeOrder(Request r) throws ApiError {
     int uid = r.uid();
     int payId = r.getInt("payId", 0);
-    if (r.getInt("uid", 0) != uid) {
-      throw new ApiError(ERROR_INPUT, "用户与登录不符");
-    }
     if (payId == 21 || payments.stream().noneMatch(p -> p.payId == payId)) {
       throw new ApiError(ERROR_INPUT, "不支持的支付方式");
     }
@@ -195,7 +184,7 @@ public class MineModule {
   private Order unpaidOrder(int uid, String orderId) throws ApiError {
     Order order = orders.get(orderId);
     if (order == null || order.uid != uid) {
-      throw new ApiError(ERROR_NOT_FOUND, "订单不存在");
+      throw new ApiError(ERROR_INPUT, "订单不存在");
     }
     if (order.paid) {
       throw new ApiError(ERROR_REPEATED, "订单已支付");
@@ -203,25 +192,26 @@ public class MineModule {
     return order;
   }
 
-  private List<Address> addresses(int uid) {
+  private List<Map<String, String>> addresses(int uid) {
     return addresses.computeIfAbsent(uid, k -> new ArrayList<>());
   }
 
   private Object saveAddress(Request r) throws ApiError {
-    Address address = new Address();
-    address.name = r.require("name");
-    address.phone = r.require("phone");
-    address.region = r.require("region");
-    address.detail = r.require("detail");
-    address.isDefault = Boolean.parseBoolean(r.get("isDefault"));
-    if (!address.phone.matches("1\\d{10}")) {
+    for (String key : new String[] {"name", "phone", "region", "detail"}) {
+      r.require(key);
+    }
+    if (!r.get("phone").matches("1\\d{10}")) {
       throw new ApiError(ERROR_INPUT, "手机号码格式不正确");
     }
-    for (Address other : addresses(r.uid())) {
-      other.isDefault &= !address.isDefault;
+    if (Boolean.parseBoolean(r.get("isDefault"))) {
+      addresses(r.uid()).forEach(other -> other.put("isDefault", "false"));
     }
-    addresses(r.uid()).add(address);
+    addresses(r.uid()).add(new HashMap<>(r.params));
     return null;
+  }
+
+  private Vouchers vouchers(int uid) {
+    return vouchers.computeIfAbsent(uid, k -> new Vouchers());
   }
 
   private List<RedEnvelope> envelopes(int uid) {

@@ -6,6 +6,7 @@ import com.evmetro.znj.mine.collect.CollectInfo;
 import com.evmetro.znj.mine.coupons.CouponInfo;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeInfo;
 import com.evmetro.znj.mine.vouchers.VouchersInfo;
+import com.evmetro.znj.util.RetrofitManager;
 
 import java.util.List;
 
@@ -21,6 +22,10 @@ import retrofit2.http.Query;
  * vouchers, rewards and tags.
  */
 public interface MineService {
+
+  static MineService get() {
+    return RetrofitManager.getInstance().getService(MineService.class);
+  }
 
   @GET("address/list")
   Observable<JsonCallback<List<AddressInfo>>> getAddresses();

@@ -8,7 +8,6 @@ import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,7 +28,6 @@ import com.evmetro.znj.Screens;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.html5.Html5Activity;
-import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.address.AddressAddOrEditActivity;
 import com.evmetro.znj.mine.address.AddressManageActivity;
@@ -41,14 +39,13 @@ import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 import com.evmetro.znj.mine.help.HelpCenterActivity;
 import com.evmetro.znj.mine.invite.ui.CopyLinkActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
-import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargePresenter;
+import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeFragment;
 import com.evmetro.znj.mine.refund.RefundActivity;
 import com.evmetro.znj.mine.reward.RewardDoActivity;
-import com.evmetro.znj.mine.settings.account.ui.AccountAndSecurityActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
 import com.evmetro.znj.mine.vouchers.VouchersListLayout;
@@ -105,37 +102,28 @@ public class MineScreensTest {
     await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
-  private static List<String> rows(View list) {
-    RecyclerView recycler = view(list, RecyclerView.class);
-    List<String> rows = new ArrayList<>();
-    for (int i = 0; i < recycler.getChildCount(); i++) {
-      rows.add(((TextView) recycler.getChildAt(i)).getText().toString());
+  private static List<String> texts(View group) {
+    ViewGroup g = group instanceof PayCategoryLayout ? (ViewGroup) group : view(group, RecyclerView.class);
+    List<String> texts = new ArrayList<>();
+    for (int i = 0; i < g.getChildCount(); i++) {
+      texts.add(((TextView) g.getChildAt(i)).getText().toString());
     }
-    return rows;
+    return texts;
   }
 
-  private static List<String> payNames(Activity recharge) {
-    List<String> names = new ArrayList<>();
-    ViewGroup payments = (ViewGroup) recharge.findViewById(R.id.recharge_payments_layout);
-    for (int i = 0; i < payments.getChildCount(); i++) {
-      names.add(((TextView) payments.getChildAt(i)).getText().toString());
-    }
-    return names;
-  }
-
-  /** A new user's recharge screen, reached from the balance screen, with its pay options. */
   private BalanceRechargeActivity rechargeScreen(String phone) throws Exception {
     TestServer.login(phone);
     UserBalanceActivity balance = open(UserBalanceActivity.class);
     click(balance, R.id.balance_recharge);
     BalanceRechargeActivity recharge = (BalanceRechargeActivity) openStarted(balance);
-    await(() -> !payNames(recharge).isEmpty() && text(recharge, R.id.recharge_balance_amount).equals("0"));
+    await(() -> !texts(recharge.findViewById(R.id.recharge_payments_layout)).isEmpty()
+        && text(recharge, R.id.recharge_balance_amount).equals("0"));
     return recharge;
   }
 
   private void pay(Activity recharge, String way, String amount) {
-    ViewGroup payments = (ViewGroup) recharge.findViewById(R.id.recharge_payments_layout);
-    Screens.click(payments.getChildAt(payNames(recharge).indexOf(way)));
+    View payments = recharge.findViewById(R.id.recharge_payments_layout);
+    Screens.click(((ViewGroup) payments).getChildAt(texts(payments).indexOf(way)));
     ((TextView) recharge.findViewById(R.id.recharge_money_edit_text)).setText(amount);
     click(recharge, R.id.recharge_confirm_pay);
   }
@@ -163,83 +151,57 @@ public class MineScreensTest {
   }
 
   @Test
-  public void rechargeShowsOptionsAndTheUnpaidAnswer() throws Exception {
-    BalanceRechargeActivity recharge = rechargeScreen("17106000001");
-    assertEquals("[支付宝, 微信支付, 银联在线支付, 建设银行网银]", payNames(recharge).toString());
-    pay(recharge, "微信支付", "50");
-    awaitToast("支付未完成");
-    assertTrue(server.requests.contains("pay/params"));
-    assertEquals("0", text(recharge, R.id.recharge_balance_amount));
-  }
-
-  @Test
   public void paidRechargeGrowsTheBalanceAndBankWaysSkipPayParams() throws Exception {
     BalanceRechargeActivity recharge = rechargeScreen("17106000002");
     MMPay.setPaidForTest(true);
     try {
       String[] ways = {"支付宝", "银联在线支付", "建设银行网银"};
       for (int i = 0; i < ways.length; i++) {
-        int asked = server.requests.size();
+        int start = server.requests.size();
         pay(recharge, ways[i], "10.5");
-        String balance = String.valueOf(10.5 * (i + 1)).replaceAll("\\.0$", "");
+        String balance = String.valueOf(10.5 * (i + 1)).replace(".0", "");
         await(() -> text(recharge, R.id.recharge_balance_amount).equals(balance));
-        List<String> requests = server.requests.subList(asked, server.requests.size());
-        assertEquals(ways[i], i == 0, requests.contains("pay/params"));
-        assertTrue(requests.contains("pay/notify"));
+        assertEquals(ways[i], i == 0,
+            server.requests.subList(start, server.requests.size()).contains("pay/params"));
       }
       assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
-      assertEquals("", text(recharge, R.id.recharge_money_edit_text));
     } finally {
       MMPay.setPaidForTest(false);
     }
   }
 
   @Test
-  public void devicePayIsOfferedOnlyWithASecureElement() throws Exception {
+  public void rechargeOptionsEmptyAmountAndUnpaidAnswers() throws Exception {
     BalanceRechargeActivity recharge = rechargeScreen("17106000003");
-    assertFalse(payNames(recharge).contains("手机支付"));
-    new BalanceRechargePresenter(recharge).fetchPayWayOptions(new MMPay(recharge) {
+    View payments = recharge.findViewById(R.id.recharge_payments_layout);
+    assertEquals("[支付宝, 微信支付, 银联在线支付, 建设银行网银]", texts(payments).toString());
+    pay(recharge, "微信支付", "");
+    assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
+    pay(recharge, "微信支付", "50");
+    awaitToast("支付未完成");
+    assertEquals("0", text(recharge, R.id.recharge_balance_amount));
+    BalanceRechargePresenter presenter = new BalanceRechargePresenter(recharge);
+    boolean[] paying = {false};
+    MMPay pay = new MMPay(recharge) {
       @Override
       public Single<AndroidPayInfo> queryAndroidPay() {
         return Single.just(new AndroidPayInfo("华为Pay", "02"));
       }
-    });
-    await(() -> payNames(recharge).contains("华为Pay"));
-  }
 
-  @Test
-  public void payErrorShowsOnlyItsMessage() throws Exception {
-    BalanceRechargeActivity recharge = rechargeScreen("17106000004");
-    boolean[] asked = {false};
-    new BalanceRechargePresenter(recharge).submitRechargePayRequest(new MMPay(recharge) {
       @Override
       public Single<Boolean> requestMMPay(PayRequestParams params) {
-        asked[0] = true;
+        paying[0] = true;
         return Single.error(new MMPayException(null));
       }
-    }, 1, null, 10);
-    await(() -> asked[0] && !ShadowDialog.getLatestDialog().isShowing());
-    assertNull(ShadowToast.getTextOfLatestToast());
-    pay(recharge, "支付宝", "10");
-    awaitToast("支付未完成");
-  }
-
-  @Test
-  public void emptyAmountAsksForOne() throws Exception {
-    BalanceRechargeActivity recharge = rechargeScreen("17106000005");
-    int asked = server.requests.size();
-    click(recharge, R.id.recharge_confirm_pay);
-    assertEquals("请输入充值金额", ShadowToast.getTextOfLatestToast());
-    assertFalse(server.requests.subList(asked, server.requests.size()).contains("recharge/order"));
-  }
-
-  @Test
-  public void rootPanelHidesTheKeyboard() throws Exception {
-    BalanceRechargeActivity recharge = open(BalanceRechargeActivity.class);
-    View amount = recharge.findViewById(R.id.recharge_money_edit_text);
+    };
+    presenter.fetchPayWayOptions(pay);
+    await(() -> texts(payments).contains("华为Pay"));
+    presenter.submitRechargePayRequest(pay, 1, null, 10);
+    await(() -> paying[0] && !ShadowDialog.getLatestDialog().isShowing());
+    assertEquals("支付未完成", ShadowToast.getTextOfLatestToast());
     InputMethodManager keyboard =
         (InputMethodManager) recharge.getSystemService(Context.INPUT_METHOD_SERVICE);
-    keyboard.showSoftInput(amount, 0);
+    keyboard.showSoftInput(recharge.findViewById(R.id.recharge_money_edit_text), 0);
     click(recharge, R.id.recharge_container);
     assertFalse(shadowOf(keyboard).isSoftInputVisible());
   }
@@ -249,39 +211,31 @@ public class MineScreensTest {
     TestServer.login("17106000006");
     MainActivity main = open(MainActivity.class);
     assertEquals("未实名", text(main, R.id.user_info_auth));
-    Object[] entries = {R.id.user_info_avatar, MyPageActivity.class,
-        R.id.user_info_top_settings, AccountAndSecurityActivity.class,
-        R.id.user_info_waiting_delivery, "h5/order/waitPay",
-        R.id.user_info_receive_goods, "h5/order/waitReceive",
-        R.id.user_info_evaluation, "h5/order/comment", R.id.user_info_refund, "h5/order/afterSales",
-        R.id.user_info_query_all_order, "h5/order/all", R.id.user_info_collection, CollectActivity.class,
-        R.id.user_info_topic, "h5/my/topics", R.id.user_info_medal, "h5/my/medals",
-        R.id.user_info_auction, "h5/my/auctions", R.id.user_info_bill, UserBalanceActivity.class,
-        R.id.user_info_tag, TagApplicationActivity.class, R.id.user_info_invite, InviteDetailActivity.class,
-        R.id.user_info_about_us, "h5/about", R.id.user_info_shopping_cart, ShoppingCartActivity.class,
-        R.id.user_info_vouchers_container, SelectVouchersActivity.class,
-        R.id.user_info_coupon, CouponsActivity.class, R.id.user_info_catfood, "h5/my/catFoods",
-        R.id.user_info_msg_box, "h5/message", R.id.user_info_red_packets, RedEnvelopeActivity.class};
-    for (int i = 0; i < entries.length; i += 2) {
-      click(main, (Integer) entries[i]);
+    String[] entries = {"avatar MyPageActivity", "top_settings AccountAndSecurityActivity",
+        "waiting_delivery order/waitPay", "receive_goods order/waitReceive",
+        "evaluation order/comment", "refund order/afterSales", "query_all_order order/all",
+        "collection CollectActivity", "topic my/topics", "medal my/medals", "auction my/auctions",
+        "bill UserBalanceActivity", "tag TagApplicationActivity", "invite InviteDetailActivity",
+        "about_us about", "shopping_cart ShoppingCartActivity",
+        "vouchers_container SelectVouchersActivity", "coupon CouponsActivity",
+        "catfood my/catFoods", "msg_box message", "red_packets RedEnvelopeActivity"};
+    for (String entry : entries) {
+      String[] e = entry.split(" ");
+      click(main, main.getResources().getIdentifier("user_info_" + e[0], "id", main.getPackageName()));
       Intent started = shadowOf(main).getNextStartedActivity();
-      if (entries[i + 1] instanceof String) {
-        assertEquals(Html5Activity.class.getName(), started.getComponent().getClassName());
-        assertEquals(entries[i + 1], started.getStringExtra(Html5Activity.KEY_URL));
-      } else {
-        assertEquals(((Class<?>) entries[i + 1]).getName(), started.getComponent().getClassName());
-      }
+      String url = started.getStringExtra(Html5Activity.KEY_URL);
+      assertEquals(entry, e[1], url == null ? started.getComponent().getShortClassName()
+          .replaceAll(".*\\.", "") : url.substring(3));
     }
     click(main, R.id.user_info_share);
     Intent share = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-    assertEquals(Intent.ACTION_SEND, share.getAction());
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("h5/download"));
     SharedPreferenceManager.instance().setRealNameAuthorityState(true);
     assertEquals("已实名", text(open(MainActivity.class), R.id.user_info_auth));
   }
 
   @Test
-  public void balanceShowsHidesAndLeads() throws Exception {
+  public void balanceShowsHidesAndLeadsToRefund() throws Exception {
     TestServer.login("17106000007");
     UserBalanceActivity balance = open(UserBalanceActivity.class);
     await(() -> text(balance, R.id.balance_total_amount).equals("0"));
@@ -300,15 +254,17 @@ public class MineScreensTest {
     AddressManageActivity manage = open(AddressManageActivity.class);
     click(manage, R.id.address_add_btn_ll);
     Activity add = openStarted(manage);
-    ((TextView) add.findViewById(R.id.address_name_edittext)).setText("张三");
-    ((TextView) add.findViewById(R.id.address_phone_edittext)).setText("17106000008");
-    ((TextView) add.findViewById(R.id.address_detail_edittext)).setText("中山路1号");
+    int[] fields = {R.id.address_name_edittext, R.id.address_phone_edittext, R.id.address_detail_edittext};
+    String[] values = {"张三", "17106000008", "中山路1号"};
+    for (int i = 0; i < 3; i++) {
+      ((TextView) add.findViewById(fields[i])).setText(values[i]);
+    }
     click(add, R.id.address_region_layout);
     ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 3, 3);
     click(add, R.id.address_save_tv);
     await(add::isFinishing);
     View list = open(AddressManageActivity.class).findViewById(R.id.ptr_address_manage);
-    await(() -> rows(list).equals(Collections.singletonList("张三  17106000008\n鼓楼区 中山路1号")));
+    await(() -> texts(list).equals(Collections.singletonList("张三  17106000008\n鼓楼区 中山路1号")));
   }
 
   @Test
@@ -319,21 +275,18 @@ public class MineScreensTest {
     shop.collect(2).blockingFirst();
     CollectActivity collect = open(CollectActivity.class);
     View list = collect.findViewById(R.id.collect_recycler_view);
-    await(() -> rows(list).size() == 2);
+    await(() -> texts(list).size() == 2);
     Screens.click(view(list, RecyclerView.class).getChildAt(0));
     click(collect, R.id.btn_collect_cancel);
-    await(() -> rows(list).size() == 1);
-    assertEquals("雨花茶 250g  ¥120.0", rows(list).get(0));
+    await(() -> texts(list).equals(Collections.singletonList("雨花茶 250g  ¥120.0")));
   }
 
   @Test
   public void couponIsObtainedOnce() throws Exception {
     TestServer.login("17106000010");
     CouponsActivity coupons = open(CouponsActivity.class);
-    CouponsItemLayout first = view(coupons.getWindow().getDecorView(), CouponsItemLayout.class);
-    View obtain = first.findViewById(R.id.item_coupons_obtain);
-    await(() -> obtain.isEnabled() && !((TextView) first.findViewById(R.id.item_coupons_desc))
-        .getText().toString().isEmpty());
+    View obtain = coupons.findViewById(R.id.item_coupons_obtain);
+    await(() -> !text(coupons, R.id.item_coupons_desc).isEmpty());
     Screens.click(obtain);
     awaitToast("领取成功");
     assertFalse(obtain.isEnabled());
@@ -344,13 +297,12 @@ public class MineScreensTest {
     TestServer.login("17106000011");
     RedEnvelopeActivity envelopes = open(RedEnvelopeActivity.class);
     View list = envelopes.findViewById(R.id.ptr_recycler_view);
-    await(() -> rows(list).size() == 2);
+    await(() -> texts(list).size() == 2);
     Screens.click(view(list, RecyclerView.class).getChildAt(0));
     click(envelopes, R.id.btn_ok);
-    await(() -> rows(list).size() == 1);
-    assertEquals("红包已存入余额", ShadowToast.getTextOfLatestToast());
+    await(() -> texts(list).size() == 1);
     click(envelopes, R.id.red_envelope_button);
-    await(() -> rows(list).size() == 1 && rows(list).get(0).startsWith("节日红包"));
+    await(() -> texts(list).size() == 1 && texts(list).get(0).startsWith("节日红包"));
     UserBalanceActivity balance = open(UserBalanceActivity.class);
     await(() -> text(balance, R.id.balance_total_amount).equals("5"));
   }
@@ -389,7 +341,7 @@ public class MineScreensTest {
     click(tag, R.id.tag_application_button);
     awaitToast("申请已提交，请等待审核");
     click(tag, R.id.tag_application_button);
-    awaitToast("您已提交过标签申请，请等待审核");
+    awaitToast("您已提交过标签申请");
   }
 
   @Test

@@ -11,7 +11,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.MineService;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
@@ -51,7 +50,7 @@ public class AddressAddOrEditActivity extends BaseActivity<Object> {
       ToastUtil.showShortToast(R.string.mine_address_incomplete);
       return;
     }
-    addSubscribe(RetrofitManager.getInstance().getService(MineService.class)
+    addSubscribe(MineService.get()
         .saveAddress(name, phone, region, detail, slipButton.isChecked())
         .map(RxUtil.<Object>transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))

@@ -10,7 +10,6 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.ChoiceAdapter;
 import com.evmetro.znj.mine.MineService;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
@@ -39,7 +38,7 @@ public class AddressManageActivity extends BaseActivity<Object> {
   @Override
   protected void onResume() {
     super.onResume();
-    addSubscribe(RetrofitManager.getInstance().getService(MineService.class).getAddresses()
+    addSubscribe(MineService.get().getAddresses()
         .map(RxUtil.<List<AddressInfo>>transformerJson())
         .compose(RxUtil.<List<AddressInfo>>transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<List<AddressInfo>>() {

@@ -10,7 +10,6 @@ import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.mine.ChoiceAdapter;
 import com.evmetro.znj.mine.MineService;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
@@ -28,7 +27,7 @@ public class CollectFragment extends BaseFragment {
   Button cancelButton;
 
   private final ChoiceAdapter<CollectInfo> mAdapter = new ChoiceAdapter<>(false);
-  private final MineService mService = RetrofitManager.getInstance().getService(MineService.class);
+  private final MineService mService = MineService.get();
 
   @Override
   protected int getLayoutId() {

@@ -9,7 +9,6 @@ import com.evmetro.znj.common.BaseRecyclerViewFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.mine.ChoiceAdapter;
 import com.evmetro.znj.mine.MineService;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
@@ -23,7 +22,7 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment {
   Button mBtnQueryExpired;
 
   private final ChoiceAdapter<RedEnvelopeInfo> mAdapter = new ChoiceAdapter<>(true);
-  private final MineService mService = RetrofitManager.getInstance().getService(MineService.class);
+  private final MineService mService = MineService.get();
   private boolean mExpired;
 
   @Override

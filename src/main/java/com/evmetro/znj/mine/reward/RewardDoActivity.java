@@ -10,7 +10,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.MineService;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -20,10 +19,8 @@ import com.facebook.drawee.view.SimpleDraweeView;
  */
 public class RewardDoActivity extends BaseActivity<Object> {
 
-  /** The rewarded user's uid and name, and the content rewarded. */
+  /** The rewarded user's uid. */
   public static final String KEY_UID = "key_uid";
-  public static final String KEY_NAME = "key_name";
-  public static final String KEY_CONTENT = "key_content";
   private static final Integer[] COUNTS = {1, 5, 10, 20, 50, 100};
 
   ToolbarActionbar toolBar;
@@ -36,7 +33,7 @@ public class RewardDoActivity extends BaseActivity<Object> {
   TextView foodstamps_select_tv;
   TextView reward_do_btn_tv;
 
-  private final MineService mService = RetrofitManager.getInstance().getService(MineService.class);
+  private final MineService mService = MineService.get();
   private int mCount;
 
   @Override
@@ -47,8 +44,6 @@ public class RewardDoActivity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    reward_user_name.setText(getIntent().getStringExtra(KEY_NAME));
-    reward_content_tv.setText(getIntent().getStringExtra(KEY_CONTENT));
     gv_reward_foodstamps.setAdapter(
         new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, COUNTS));
     gv_reward_foodstamps.setOnItemClickListener((parent, view, position, id) -> {

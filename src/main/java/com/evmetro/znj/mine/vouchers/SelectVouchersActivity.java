@@ -9,7 +9,6 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import java.util.List;
@@ -23,7 +22,7 @@ public class SelectVouchersActivity extends BaseActivity<Object> {
   VouchersListLayout mFlexboxLayout;
   Button mBtnQrCode;
 
-  private final MineService mService = RetrofitManager.getInstance().getService(MineService.class);
+  private final MineService mService = MineService.get();
 
   @Override
   protected void setContentView() {

@@ -120,23 +120,23 @@ public class UserInfoFragment extends BaseFragment {
   }
 
   void queryWaitPay() {
-    NavigationUtil.toHtml5(getActivity(), "h5/order/waitPay");
+    h5("order/waitPay");
   }
 
   void queryWaitReceiveGoods() {
-    NavigationUtil.toHtml5(getActivity(), "h5/order/waitReceive");
+    h5("order/waitReceive");
   }
 
   void toCommentCenter() {
-    NavigationUtil.toHtml5(getActivity(), "h5/order/comment");
+    h5("order/comment");
   }
 
   void onClickAfterSales() {
-    NavigationUtil.toHtml5(getActivity(), "h5/order/afterSales");
+    h5("order/afterSales");
   }
 
   void queryAllOrder() {
-    NavigationUtil.toHtml5(getActivity(), "h5/order/all");
+    h5("order/all");
   }
 
   void toMyCollection() {
@@ -144,15 +144,15 @@ public class UserInfoFragment extends BaseFragment {
   }
 
   void toMyTopic() {
-    NavigationUtil.toHtml5(getActivity(), "h5/my/topics");
+    h5("my/topics");
   }
 
   void toMyMedal() {
-    NavigationUtil.toHtml5(getActivity(), "h5/my/medals");
+    h5("my/medals");
   }
 
   void toMyAuction() {
-    NavigationUtil.toHtml5(getActivity(), "h5/my/auctions");
+    h5("my/auctions");
   }
 
   void toMyBill() {
@@ -168,7 +168,7 @@ public class UserInfoFragment extends BaseFragment {
   }
 
   void toAboutUs() {
-    NavigationUtil.toHtml5(getActivity(), "h5/about");
+    h5("about");
   }
 
   void toShoppingCart() {
@@ -184,11 +184,11 @@ public class UserInfoFragment extends BaseFragment {
   }
 
   void toCatFoods() {
-    NavigationUtil.toHtml5(getActivity(), "h5/my/catFoods");
+    h5("my/catFoods");
   }
 
   void toMessageMain() {
-    NavigationUtil.toHtml5(getActivity(), "h5/message");
+    h5("message");
   }
 
   void toRedEnvelope() {
@@ -203,5 +203,10 @@ public class UserInfoFragment extends BaseFragment {
 
   private void start(Class<?> screen) {
     startActivity(new Intent(getActivity(), screen));
+  }
+
+  /** A page of the server, where the project has no screen for it. */
+  private void h5(String page) {
+    NavigationUtil.toHtml5(getActivity(), "h5/" + page);
   }
 }

@@ -8,7 +8,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.mine.coupons.CouponInfo;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
 import java.util.List;
@@ -27,7 +26,7 @@ public class CouponsActivity extends BaseActivity<Object> {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ViewGroup list = (ViewGroup) findViewById(R.id.coupons_list);
-    addSubscribe(RetrofitManager.getInstance().getService(MineService.class).getCoupons()
+    addSubscribe(MineService.get().getCoupons()
         .map(RxUtil.<List<CouponInfo>>transformerJson())
         .compose(RxUtil.<List<CouponInfo>>transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<List<CouponInfo>>() {

@@ -16,7 +16,6 @@ import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.mine.coupons.CouponInfo;
 import com.evmetro.znj.mine.coupons.SerrationView;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Tool;
@@ -59,8 +58,7 @@ public class CouponsItemLayout extends FrameLayout {
   }
 
   void obtainCoupons() {
-    mDisposable = RetrofitManager.getInstance().getService(MineService.class)
-        .obtainCoupon(mCoupon.couponId)
+    mDisposable = MineService.get().obtainCoupon(mCoupon.couponId)
         .map(RxUtil.<Object>transformerJson())
         .compose(RxUtil.transformerRetryWhen())
         .subscribeWith(new SimpleDisposableObserver<Object>() {

@@ -32,7 +32,7 @@ public class TagApplicationActivity extends BaseActivity<Object> {
   }
 
   void doTagApplication() {
-    addSubscribe(RetrofitManager.getInstance().getService(MineService.class).applyTag()
+    addSubscribe(MineService.get().applyTag()
         .map(RxUtil.<Object>transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<Object>() {
