@@ -45,6 +45,7 @@ public class CouponsItemLayout extends FrameLayout {
     super(context, attrs);
     inflate(context, R.layout.layout_coupons_item, this);
     ButterKnife.bind(this);
+    mObtainCouponsButton.setEnabled(false);
   }
 
   /** Shows the coupon, and whether it can still be obtained. */
