@@ -104,6 +104,7 @@ public class AppServer {
     accounts = new AccountModule(this);
     new LifeModule(this);
     new ShopModule(this);
+    new MineModule(this);
   }
 
   public static void main(String[] args) throws IOException {
