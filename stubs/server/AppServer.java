@@ -97,11 +97,13 @@ public class AppServer {
   /** The addresses asked, in order. */
   public final List<String> requests = new ArrayList<>();
   public final AccountModule accounts;
+  public final SettingsModule settings;
 
   public AppServer(int port) throws IOException {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::serve);
     accounts = new AccountModule(this);
+    settings = new SettingsModule(this);
   }
 
   public static void main(String[] args) throws IOException {

@@ -1,5 +1,8 @@
 package com.evmetro.znj.mine.scancode;
 
+import android.content.Context;
+import android.hardware.camera2.CameraAccessException;
+import android.hardware.camera2.CameraManager;
 import android.view.SurfaceView;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -7,6 +10,7 @@ import android.widget.RelativeLayout;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.util.ToastUtil;
 
 /**
  * Scans a code: the camera preview under a scan frame, the light and the close control.
@@ -24,9 +28,23 @@ public class CaptureActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_capture);
   }
 
+  /** Turns the back camera's torch on or off. */
   void lightClick() {
+    CameraManager camera = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
+    try {
+      String[] ids = camera.getCameraIdList();
+      if (ids.length == 0) {
+        ToastUtil.showShortToast(R.string.set_scan_no_light);
+        return;
+      }
+      camera.setTorchMode(ids[0], !lightBtn.isSelected());
+      lightBtn.setSelected(!lightBtn.isSelected());
+    } catch (CameraAccessException | IllegalArgumentException e) {
+      ToastUtil.showShortToast(R.string.set_scan_no_light);
+    }
   }
 
   void closeClick() {
+    finish();
   }
 }

@@ -1,18 +1,37 @@
 package com.evmetro.znj.mine.scancode.pay;
 
+import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.common.presenter.VerifyCodePresenter;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
+import com.evmetro.znj.mine.scancode.pay.widget.ScanPhoneVCodeLayout;
+import com.evmetro.znj.mine.settings.SettingsService;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
+import com.njgdmm.lib.mmpay.MMPay;
+import com.njgdmm.lib.mmpay.MMPayException;
+import com.njgdmm.lib.mmpay.PayRequestParams;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
- * Pays a scanned shop: the shop, the amount, the buyer's phone check and the way to pay.
+ * Pays a scanned shop (KEY_SHOP_ID, KEY_SHOP_NAME): the amount, the buyer's SMS check, then the
+ * server's order paid through MMPay.
  */
 public class ScanCodePayActivity extends BaseActivity<Object> {
+
+  public static final String KEY_SHOP_ID = "key_shop_id";
+  public static final String KEY_SHOP_NAME = "key_shop_name";
 
   ToolbarActionbar toolBar;
   SimpleDraweeView shopIcon;
@@ -28,6 +47,48 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_scan_code_pay);
   }
 
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    shopName.setText(getIntent().getStringExtra(KEY_SHOP_NAME));
+  }
+
   void onConfirmClick() {
+    String amount = payPreiceEdit.getText().toString().trim();
+    ScanPhoneVCodeLayout vcode = (ScanPhoneVCodeLayout) findViewById(R.id.scan_phone_vcode_layout);
+    if (!amount.matches("\\d+(\\.\\d{1,2})?") || Double.parseDouble(amount) <= 0) {
+      ToastUtil.showShortToast(R.string.set_scan_pay_price_hint);
+      return;
+    }
+    totalPreice.setText(getString(R.string.set_scan_pay_total, amount));
+    MMPay pay = new MMPay(this);
+    addSubscribe(new VerifyCodePresenter()
+        .checkVCode(Constants.Url.CHECK_VERIFY_CODE, vcode.phone(), vcode.verifyCode(), ScanPhoneVCodeLayout.TYPE)
+        .flatMap(checked -> RetrofitManager.getInstance().getService(SettingsService.class)
+            .scanPay(getIntent().getIntExtra(KEY_SHOP_ID, 0), amount))
+        .map(RxUtil.<ScanPayOrder>transformerJson())
+        .flatMap(order -> pay.requestMMPay(new PayRequestParams.Builder().payWay(order.getPayWay())
+            .payParams(order.getPayParams()).build()).toObservable()
+            .subscribeOn(AndroidSchedulers.mainThread()))
+        .compose(RxUtil.<Boolean>applySchedulers())
+        .compose(RxUtil.<Boolean>applyLoadingIndicator(this))
+        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+          @Override
+          public void onNext(Boolean paid) {
+            ToastUtil.showShortToast(R.string.set_scan_pay_paid);
+            finish();
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            if (e instanceof MMPayException) {
+              if (!StringUtils.isEmpty(e.getMessage())) {
+                ToastUtil.showShortToast(e.getMessage());
+              }
+            } else {
+              super.onError(e);
+            }
+          }
+        }));
   }
 }

@@ -1,13 +1,19 @@
 package com.evmetro.znj.mine.settings.fingerprint;
 
+import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
 
 /**
- * Turns the fingerprint password on or off; its layout holds the fingerprint check.
+ * Turns the fingerprint password (the fingerprint login) on or off; its layout holds the
+ * fingerprint check that turning it on passes first.
  */
 public class FingerPrintPasswordActivity extends BaseActivity<Object> {
 
@@ -19,9 +25,27 @@ public class FingerPrintPasswordActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_finger_print_password);
   }
 
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    mToggleButton.setSelected(SharedPreferenceManager.instance().isFingerprintLogin());
+  }
+
+  private void setFingerprintLogin(boolean on) {
+    SharedPreferenceManager.instance().setFingerprintLogin(on);
+    mToggleButton.setSelected(on);
+  }
+
   void onToggleClick() {
+    if (mToggleButton.isSelected()) {
+      setFingerprintLogin(false);
+    } else {
+      ((FingerprintValifyLayout) findViewById(R.id.fingerprint_valify_layout))
+          .show(() -> setFingerprintLogin(true));
+    }
   }
 
   void toFingerPrintAgreement() {
+    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/agreement/fingerprint"));
   }
 }

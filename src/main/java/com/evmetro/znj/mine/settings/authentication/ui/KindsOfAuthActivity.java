@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.settings.authentication.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,18 +32,27 @@ public class KindsOfAuthActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_kinds_of_auth);
   }
 
+  private void auth(int type) {
+    startActivity(new Intent(this, FaceIdentifyActivity.class).putExtra("key_auth_type", type));
+  }
+
   void authWithAlipayFace() {
+    auth(2);
   }
 
   void authWithId() {
+    auth(1);
   }
 
   void authAliCloudRP() {
+    auth(4);
   }
 
   void authTencent() {
+    auth(6);
   }
 
   void authKuangShi() {
+    auth(7);
   }
 }

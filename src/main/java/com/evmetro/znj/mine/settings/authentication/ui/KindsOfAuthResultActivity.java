@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.settings.authentication.ui;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -62,8 +63,11 @@ public class KindsOfAuthResultActivity extends BaseActivity<Object> {
   }
 
   void authRetry() {
+    startActivity(new Intent(this, KindsOfAuthActivity.class));
+    finish();
   }
 
   void authNextTime() {
+    finish();
   }
 }

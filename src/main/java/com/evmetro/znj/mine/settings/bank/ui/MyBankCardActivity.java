@@ -1,11 +1,21 @@
 package com.evmetro.znj.mine.settings.bank.ui;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.settings.SettingsService;
+import com.evmetro.znj.mine.settings.bank.BankCard;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import java.util.List;
 
 /**
  * The user's bank cards and the button that adds one.
@@ -21,6 +31,39 @@ public class MyBankCardActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_my_bank_card);
   }
 
+  @Override
+  protected void onResume() {
+    super.onResume();
+    addSubscribe(RetrofitManager.getInstance().getService(SettingsService.class).bankCards()
+        .map(RxUtil.<List<BankCard>>transformerJson())
+        .compose(RxUtil.<List<BankCard>>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<List<BankCard>>() {
+          @Override
+          public void onNext(List<BankCard> cards) {
+            mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+              @Override
+              public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                TextView view = new TextView(parent.getContext());
+                view.setPadding(32, 24, 32, 24);
+                return new RecyclerView.ViewHolder(view) {
+                };
+              }
+
+              @Override
+              public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                ((TextView) holder.itemView).setText(cards.get(position).toString());
+              }
+
+              @Override
+              public int getItemCount() {
+                return cards.size();
+              }
+            });
+          }
+        }));
+  }
+
   void addBank() {
+    startActivity(new Intent(this, AddBankCardActivity.class));
   }
 }

@@ -1,0 +1,18 @@
+package com.evmetro.znj.mine.scancode.pay;
+
+/**
+ * A scan-to-pay order and what its payment channel needs.
+ */
+public class ScanPayOrder {
+
+  private int payWay;
+  private String payParams;
+
+  public int getPayWay() {
+    return payWay;
+  }
+
+  public String getPayParams() {
+    return payParams;
+  }
+}
