@@ -35,14 +35,15 @@ public class SettingsModule {
     public String name;
     public String idNumber;
     public String date;
-    transient int uid;
+    public transient int uid;
   }
 
   private final AppServer server;
   /** The residents' register: ID number to name. */
   public final Map<String, String> residents = new HashMap<>();
   public final Map<Integer, Record> records = new HashMap<>();
-  private final Map<String, Record> faceChecks = new HashMap<>();
+  /** Face checks waiting for their result, by ticket. */
+  public final Map<String, Record> faceChecks = new LinkedHashMap<>();
   private final Map<String, Integer> failures = new HashMap<>();
   public final Map<Integer, List<Map<String, String>>> cards = new HashMap<>();
   public final Map<Integer, String> shops = new HashMap<>();
@@ -146,7 +147,8 @@ public class SettingsModule {
   }
 
   private Object addCard(Request r) throws ApiError {
-    Record record = records.get(r.uid());
+    int uid = r.uid();
+    Record record = records.get(uid);
     if (record == null) {
       throw new ApiError(ERROR_NOT_AUTHORIZED, "请先完成实名认证");
     }
@@ -162,7 +164,7 @@ public class SettingsModule {
     if (!record.name.equals(r.require("holder"))) {
       throw new ApiError(ERROR_BANK_CARD, "开户人须为实名认证本人");
     }
-    List<Map<String, String>> list = cards.computeIfAbsent(record.uid, k -> new ArrayList<>());
+    List<Map<String, String>> list = cards.computeIfAbsent(uid, k -> new ArrayList<>());
     for (Map<String, String> card : list) {
       if (card.get("cardNo").endsWith(number.substring(number.length() - 4))
           && card.get("bankName").equals(r.get("bankName"))) {
