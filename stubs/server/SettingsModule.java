@@ -1,7 +1,7 @@
 /*
- * Part of the app's server stand-in (see AppServer): real-name records (by ID number, or by a
- * face check whose ticket it hands out), the residents' register it checks them against, bank
- * cards, scan-to-pay orders and unregistering.
+ * Part of the app's server stand-in (see AppServer): real-name records checked against a
+ * residents' register (by ID number, or a face check's ticket), bank cards, scan-to-pay orders
+ * and unregistering.
  */
 package server;
 
@@ -24,9 +24,7 @@ public class SettingsModule {
   public static final int ERROR_TOO_MANY = 11002;
   public static final int ERROR_ID_TAKEN = 11003;
   public static final int ERROR_FACE = 11004;
-  public static final int ERROR_NOT_AUTHORIZED = 11010;
   public static final int ERROR_BANK_CARD = 11011;
-  public static final int ERROR_SCAN_PAY = 11020;
   /** Failed checks a user may make in a day. */
   public static final int DAILY_TRIES = 3;
 
@@ -39,15 +37,14 @@ public class SettingsModule {
   }
 
   private final AppServer server;
-  /** The residents' register: ID number to name. */
+  /** ID number to name. */
   public final Map<String, String> residents = new HashMap<>();
   public final Map<Integer, Record> records = new HashMap<>();
-  /** Face checks waiting for their result, by ticket. */
   public final Map<String, Record> faceChecks = new LinkedHashMap<>();
   private final Map<String, Integer> failures = new HashMap<>();
   public final Map<Integer, List<Map<String, String>>> cards = new HashMap<>();
   public final Map<Integer, String> shops = new HashMap<>();
-  /** Scan-to-pay orders by id: shop, payer and amount; none is paid until the channel says so. */
+  /** Unpaid until the payment channel says so (no channel is reachable here). */
   public final Map<String, Map<String, Object>> scanOrders = new LinkedHashMap<>();
 
   SettingsModule(AppServer server) {
@@ -150,7 +147,7 @@ public class SettingsModule {
     int uid = r.uid();
     Record record = records.get(uid);
     if (record == null) {
-      throw new ApiError(ERROR_NOT_AUTHORIZED, "请先完成实名认证");
+      throw new ApiError(ERROR_BANK_CARD, "请先完成实名认证");
     }
     String number = r.require("cardNo");
     int sum = 0;
@@ -164,19 +161,12 @@ public class SettingsModule {
     if (!record.name.equals(r.require("holder"))) {
       throw new ApiError(ERROR_BANK_CARD, "开户人须为实名认证本人");
     }
-    List<Map<String, String>> list = cards.computeIfAbsent(uid, k -> new ArrayList<>());
-    for (Map<String, String> card : list) {
-      if (card.get("cardNo").endsWith(number.substring(number.length() - 4))
-          && card.get("bankName").equals(r.get("bankName"))) {
-        throw new ApiError(ERROR_BANK_CARD, "该银行卡已添加");
-      }
-    }
     Map<String, String> card = new HashMap<>();
     card.put("bankName", r.require("bankName"));
     card.put("cardType", r.require("cardType"));
     card.put("place", r.get("place"));
     card.put("cardNo", "**** **** **** " + number.substring(number.length() - 4));
-    list.add(card);
+    cards.computeIfAbsent(uid, k -> new ArrayList<>()).add(card);
     return card;
   }
 
@@ -184,11 +174,8 @@ public class SettingsModule {
     int uid = r.uid();
     String shop = shops.get(r.getInt("shopId", 0));
     double amount = Double.parseDouble(r.require("amount"));
-    if (shop == null) {
-      throw new ApiError(ERROR_SCAN_PAY, "商户不存在");
-    }
-    if (!(amount > 0 && amount <= 50000)) {
-      throw new ApiError(ERROR_SCAN_PAY, "付款金额须在0.01-50000元之间");
+    if (shop == null || !(amount > 0 && amount <= 50000)) {
+      throw new ApiError(400, shop == null ? "商户不存在" : "付款金额须在0.01-50000元之间");
     }
     Map<String, Object> order = new LinkedHashMap<>();
     order.put("orderId", "S" + (scanOrders.size() + 1));
@@ -198,7 +185,6 @@ public class SettingsModule {
     order.put("paid", false);
     scanOrders.put((String) order.get("orderId"), order);
     Map<String, Object> reply = new HashMap<>();
-    reply.put("orderId", order.get("orderId"));
     reply.put("payWay", 1);
     reply.put("payParams", "orderId=" + order.get("orderId") + "&amount=" + amount);
     return reply;

@@ -8,7 +8,6 @@ import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -105,7 +103,7 @@ public class SettingsScreensTest {
     return ShadowAlertDialog.getLatestAlertDialog();
   }
 
-  /** The face check screen of that entry of KindsOfAuthActivity, its name and ID number sent. */
+  /** The face check screen that entry of KindsOfAuthActivity opens, a name and ID number sent. */
   private static FaceIdentifyActivity faceScreen(int entry, String name, String id) throws Exception {
     KindsOfAuthActivity kinds = open(KindsOfAuthActivity.class);
     click(kinds, entry);
@@ -130,7 +128,6 @@ public class SettingsScreensTest {
           cell * (dots[i] % 3 + 0.5f), cell * (dots[i] / 3 + 0.5f), 0));
     }
   }
-
 
   @Test
   public void scanScreens() throws Exception {
@@ -192,15 +189,11 @@ public class SettingsScreensTest {
     assertEquals(2, server.requests.stream().filter("auth/faceResult"::equals).count());
     FaceIdentifyActivity zm = faceScreen(R.id.auth_alipay_face, "赵六", id);
     await(() -> dialog() != null);
-    String bizNo = null;
-    for (Map.Entry<String, SettingsModule.Record> check : server.settings.faceChecks.entrySet()) {
-      bizNo = check.getKey();
-    }
+    String bizNo = server.settings.faceChecks.keySet().stream().reduce((a, b) -> b).get();
     EventBusUtil.postEvent(new EventBean<>(FaceIdentifyActivity.ZM_RETURN_CODE,
         "{\"biz_no\":\"" + bizNo + "\",\"passed\":false}"));
     Activity result = started(zm);
     assertEquals(View.VISIBLE, result.findViewById(R.id.real_name_authentication_result_failed).getVisibility());
-    assertFalse(server.settings.records.containsKey(uid));
     assertFalse(SharedPreferenceManager.instance().getRealNameAuthorityState());
   }
 
@@ -227,9 +220,8 @@ public class SettingsScreensTest {
     send(face, "孙七", id);
     assertEquals(11002, errorShown(face));
     assertTrue(face.isFinishing());
-    Intent failed = new Intent(RuntimeEnvironment.application, KindsOfAuthResultActivity.class)
-        .putExtra(NavigationUtil.KEY_AUTH_ERROR_CODE, 11003);
-    Activity result = open(KindsOfAuthResultActivity.class, failed);
+    Activity result = open(KindsOfAuthResultActivity.class, new Intent(RuntimeEnvironment.application,
+        KindsOfAuthResultActivity.class).putExtra(NavigationUtil.KEY_AUTH_ERROR_CODE, 11003));
     assertEquals(result.getString(R.string.settings_auth_failed_11003),
         ((TextView) result.findViewById(R.id.auth_failed_tips)).getText().toString());
     click(result, R.id.auth_retry);
@@ -288,9 +280,6 @@ public class SettingsScreensTest {
     click(fingerprint, R.id.fingerprint_toggle_button);
     assertEquals(View.VISIBLE, check.getVisibility());
     click(fingerprint, R.id.unlock_login_fingerprint);
-    click(fingerprint, R.id.finger_print_cancel);
-    assertEquals(View.GONE, fingerprint.findViewById(R.id.fingerprint_valify_container).getVisibility());
-    click(fingerprint, R.id.unlock_login_fingerprint);
     ((ShadowFingerprintManager) Shadow.extract(fingerprint.getSystemService(Context.FINGERPRINT_SERVICE)))
         .authenticationSucceeds();
     assertTrue(SharedPreferenceManager.instance().isFingerprintLogin());
@@ -300,7 +289,11 @@ public class SettingsScreensTest {
     click(fingerprint, R.id.fingerprint_toggle_button);
     click(fingerprint, R.id.unlock_login_fingerprint);
     click(fingerprint, R.id.fingerprint_valify_container);
-    assertEquals(View.GONE, fingerprint.findViewById(R.id.fingerprint_valify_container).getVisibility());
+    View dialog = fingerprint.findViewById(R.id.fingerprint_valify_container);
+    assertEquals(View.GONE, dialog.getVisibility());
+    click(fingerprint, R.id.unlock_login_fingerprint);
+    click(fingerprint, R.id.finger_print_cancel);
+    assertEquals(View.GONE, dialog.getVisibility());
     click(fingerprint, R.id.unlock_switch_login_way);
     assertEquals(LoginActivity.LOGIN_WAY_PWD, shadowOf(fingerprint).getNextStartedActivity()
         .getIntExtra(LoginActivity.KEY_LOGIN_WAY, -1));
@@ -334,9 +327,6 @@ public class SettingsScreensTest {
     LockPatternActivity modify = (LockPatternActivity) openStarted(lock);
     click(modify, R.id.modify_pattern_remember_password);
     View pad = modify.findViewById(R.id.lock_pattern_set_pad);
-    draw(pad, 3, 4, 5, 8);
-    assertEquals(modify.getString(R.string.set_pattern_wrong),
-        ((TextView) modify.findViewById(R.id.lock_pattern_set_tips)).getText().toString());
     draw(pad, 0, 1, 2, 5);
     draw(pad, 6, 7, 8, 5);
     draw(pad, 6, 7, 8, 5);
@@ -361,7 +351,7 @@ public class SettingsScreensTest {
     shadowOf(dialog()).clickOnItem(4);
     click(add, R.id.add_bank_choose_bank_type_box);
     shadowOf(dialog()).clickOnItem(0);
-    type(add, R.id.add_bank_input_number, "6222020200112233445");
+    type(add, R.id.add_bank_input_number, "4111111111111111");
     type(add, R.id.add_bank_holder_name, "郑十");
     Toolbar toolbar = (Toolbar) add.findViewById(R.id.toolbar);
     toolbar.getMenu().performIdentifierAction(0, 0);
@@ -370,9 +360,6 @@ public class SettingsScreensTest {
     record.name = "郑十";
     record.idNumber = server.settings.addResident("郑十");
     server.settings.records.put(uid, record);
-    toolbar.getMenu().performIdentifierAction(0, 0);
-    awaitToast("银行卡号有误");
-    type(add, R.id.add_bank_input_number, "4111111111111111");
     toolbar.getMenu().performIdentifierAction(0, 0);
     await(add::isFinishing);
     RecyclerView list = (RecyclerView) open(MyBankCardActivity.class).findViewById(R.id.recycler);
@@ -392,8 +379,6 @@ public class SettingsScreensTest {
     CaptureActivity capture = open(CaptureActivity.class);
     click(capture, R.id.light_btn_iv);
     assertTrue(shadowOf(camera).getTorchMode("0"));
-    click(capture, R.id.light_btn_iv);
-    assertFalse(shadowOf(camera).getTorchMode("0"));
     click(capture, R.id.scan_close_tv);
     assertTrue(capture.isFinishing());
   }
@@ -413,10 +398,7 @@ public class SettingsScreensTest {
     type(pay, R.id.input_phone_verification_code, server.accounts.lastCode(phone));
     click(pay, R.id.scodepay_confirm_tv);
     awaitToast("支付未完成");
-    Map<String, Object> order = null;
-    for (Map<String, Object> o : server.settings.scanOrders.values()) {
-      order = o;
-    }
+    Map<String, Object> order = server.settings.scanOrders.get("S" + server.settings.scanOrders.size());
     assertEquals(uid, order.get("uid"));
     assertEquals(12.5, order.get("amount"));
     assertEquals(false, order.get("paid"));

@@ -32,14 +32,9 @@ public class CaptureActivity extends BaseActivity<Object> {
   void lightClick() {
     CameraManager camera = (CameraManager) getSystemService(Context.CAMERA_SERVICE);
     try {
-      String[] ids = camera.getCameraIdList();
-      if (ids.length == 0) {
-        ToastUtil.showShortToast(R.string.set_scan_no_light);
-        return;
-      }
-      camera.setTorchMode(ids[0], !lightBtn.isSelected());
+      camera.setTorchMode(camera.getCameraIdList()[0], !lightBtn.isSelected());
       lightBtn.setSelected(!lightBtn.isSelected());
-    } catch (CameraAccessException | IllegalArgumentException e) {
+    } catch (CameraAccessException | RuntimeException e) {
       ToastUtil.showShortToast(R.string.set_scan_no_light);
     }
   }

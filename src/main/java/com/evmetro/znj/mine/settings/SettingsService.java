@@ -17,8 +17,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 
 /**
- * The server's settings requests: real-name checks, the pay password, bank cards, scan-to-pay
- * and unregistering. A face check's token request gives the ticket that its result names in key.
+ * The settings requests. A face check's token request gives the ticket its result names in key.
  */
 public interface SettingsService {
 

@@ -60,7 +60,6 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
       ToastUtil.showShortToast(R.string.set_scan_pay_price_hint);
       return;
     }
-    totalPreice.setText(getString(R.string.set_scan_pay_total, amount));
     MMPay pay = new MMPay(this);
     addSubscribe(new VerifyCodePresenter()
         .checkVCode(Constants.Url.CHECK_VERIFY_CODE, vcode.phone(), vcode.verifyCode(), ScanPhoneVCodeLayout.TYPE)
@@ -81,12 +80,10 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
 
           @Override
           public void onError(Throwable e) {
-            if (e instanceof MMPayException) {
-              if (!StringUtils.isEmpty(e.getMessage())) {
-                ToastUtil.showShortToast(e.getMessage());
-              }
-            } else {
+            if (!(e instanceof MMPayException)) {
               super.onError(e);
+            } else if (!StringUtils.isEmpty(e.getMessage())) {
+              ToastUtil.showShortToast(e.getMessage());
             }
           }
         }));

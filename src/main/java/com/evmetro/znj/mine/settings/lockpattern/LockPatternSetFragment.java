@@ -50,8 +50,6 @@ public class LockPatternSetFragment extends Fragment {
     if (mCheckOld) {
       mCheckOld = !Util.sha1(pattern).equals(manager.getPatternSha1());
       mTips.setText(mCheckOld ? R.string.set_pattern_wrong : R.string.set_pattern_new);
-    } else if (pattern.length() < 4) {
-      mTips.setText(R.string.set_pattern_short);
     } else if (mFirst == null) {
       mFirst = pattern;
       mTips.setText(R.string.set_pattern_again);

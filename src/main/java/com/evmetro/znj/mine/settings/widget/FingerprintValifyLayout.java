@@ -42,7 +42,6 @@ public class FingerprintValifyLayout extends FrameLayout {
     super(context, attrs);
     inflate(context, R.layout.layout_fingerprint_valify, this);
     ButterKnife.bind(this);
-    mToolbar.setNavigationOnClickListener(v -> setVisibility(GONE));
   }
 
   /** Shows the check; onValified runs once it passes. */

@@ -58,10 +58,6 @@ public class AddBankCardActivity extends BaseActivity<Object> {
   }
 
   private void save() {
-    if (chooseBankName.length() == 0 || chooseBankType.length() == 0) {
-      ToastUtil.showShortToast(R.string.set_bank_choose);
-      return;
-    }
     addSubscribe(RetrofitManager.getInstance().getService(SettingsService.class)
         .addBankCard(chooseBankName.getText().toString(), chooseBankType.getText().toString(),
             bankNumber.getText().toString().trim(), holder.getText().toString().trim(),

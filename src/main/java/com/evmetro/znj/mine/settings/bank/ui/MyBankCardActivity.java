@@ -43,9 +43,7 @@ public class MyBankCardActivity extends BaseActivity<Object> {
             mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
               @Override
               public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                TextView view = new TextView(parent.getContext());
-                view.setPadding(32, 24, 32, 24);
-                return new RecyclerView.ViewHolder(view) {
+                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
                 };
               }
 
