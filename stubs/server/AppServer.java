@@ -97,6 +97,7 @@ public class AppServer {
   /** The addresses asked, in order. */
   public final List<String> requests = new ArrayList<>();
   public final AccountModule accounts;
+  public final SettingsModule settings;
 
   public AppServer(int port) throws IOException {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -105,6 +106,7 @@ public class AppServer {
     new LifeModule(this);
     new ShopModule(this);
     new MineModule(this);
+    settings = new SettingsModule(this);
   }
 
   public static void main(String[] args) throws IOException {
