@@ -5,11 +5,26 @@ import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.holder;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.view;
+import static com.evmetro.znj.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.TextView;
+
+import com.evmetro.znj.R;
+import com.evmetro.znj.Screens;
+import com.evmetro.znj.TestServer;
+import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.main.ui.MainActivity;
 
 import com.evmetro.znj.mine.mainpage.ui.CropImageActivity;
 import com.evmetro.znj.mine.mainpage.ui.EditMyPageActivity;
@@ -36,6 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import server.AppServer;
+import server.OrderModule;
 
 @RunWith(RobolectricTestRunner.class)
 public class OrdersScreensTest {
@@ -76,9 +95,183 @@ public class OrdersScreensTest {
     RefundActivity refund = open(RefundActivity.class);
     RefundFragment amount = assertBound(fragment(refund, RefundFragment.class));
     assertBound(view(amount.getView(), RefundWayOptionsLayout.class));
-    refund.showConfirmRefund();
+    refund.showConfirmRefund(new Bundle());
     ConfirmRefundFragment confirm = assertBound(fragment(refund, ConfirmRefundFragment.class));
     assertBound(view(confirm.getView(), PhoneVCodeLayout.class));
     assertBound(view(root(open(ReturnGoodsActivity.class)), RegoodsAddnumLayout.class));
+  }
+
+  private static int sPhones;
+  private AppServer mServer;
+  private String mPhone;
+
+  /** A new user logged in on a fresh phone, with an order of count goods from shop 7. */
+  private int order(int count) throws Exception {
+    mServer = TestServer.start();
+    mPhone = String.format("171071%05d", sPhones++);
+    return OrderModule.instance.addOrder(TestServer.login(mPhone), 7, "邻里小店", 25.5, count).orderId;
+  }
+
+  private static <T extends Activity> T openFor(Class<T> cls, int orderId) {
+    return Screens.open(cls, new Intent(RuntimeEnvironment.getApplication(), cls)
+        .putExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, orderId));
+  }
+
+  private static Intent clickTo(Activity screen, View view) {
+    Screens.click(view);
+    return shadowOf(screen).getNextStartedActivity();
+  }
+
+  private static void assertOrder(int orderId, Intent next) {
+    assertEquals(PhysicalOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals(orderId, next.getIntExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, 0));
+  }
+
+  private static void assertHome(Activity from, Intent next) {
+    assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    assertTrue(from.isFinishing());
+  }
+
+  private static String text(Activity screen, int id) {
+    return ((TextView) screen.findViewById(id)).getText().toString();
+  }
+
+  @Test
+  public void paymentResultsQueryTheOrderOrGoHome() throws Exception {
+    int id = order(1);
+    PaySuccessQRCodeActivity qr = openFor(PaySuccessQRCodeActivity.class, id);
+    assertOrder(id, clickTo(qr, qr.findViewById(R.id.query_order)));
+    assertHome(qr, clickTo(qr, qr.findViewById(R.id.go_on)));
+    WaitingPaymentActivity waiting = openFor(WaitingPaymentActivity.class, id);
+    assertOrder(id, clickTo(waiting, waiting.findViewById(R.id.wait_pay_query_order)));
+    assertHome(waiting, clickTo(waiting, waiting.findViewById(R.id.wait_pay_continue)));
+  }
+
+  @Test
+  public void paySuccessHeadersQueryTheOrderOrGoOn() throws Exception {
+    int id = order(1);
+    PaySuccessActivity paid = openFor(PaySuccessActivity.class, id);
+    View header = holder(list(paid), PaySuccessAdapter.HeaderViewHolder.class).itemView;
+    assertOrder(id, clickTo(paid, header.findViewById(R.id.query_order)));
+    assertHome(paid, clickTo(paid, header.findViewById(R.id.go_on)));
+    Intent coupon = new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class)
+        .putExtra(PaySuccessActivity.KEY_COUPON, true)
+        .putExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, id);
+    PaySuccessActivity coupons = Screens.open(PaySuccessActivity.class, coupon);
+    header = holder(list(coupons), PaySuccessCouponAdapter.HeaderViewHolder.class).itemView;
+    assertOrder(id, clickTo(coupons, header.findViewById(R.id.query_order_goback_home_container)));
+    assertHome(coupons, clickTo(coupons, header.findViewById(R.id.go_on)));
+  }
+
+  @Test
+  public void orderDetailShowsTheOrderAndGoesToItsShop() throws Exception {
+    PhysicalOrderDetailActivity detail = openFor(PhysicalOrderDetailActivity.class, order(1));
+    await(() -> "邻里小店".equals(text(detail, R.id.order_store_name)));
+    assertEquals("¥25.50", text(detail, R.id.real_fee));
+    Intent shop = clickTo(detail, detail.findViewById(R.id.rel_shop_title));
+    assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
+    assertEquals(7, shop.getIntExtra("key_shop_id", 0));
+  }
+
+  @Test
+  public void returnCountStaysWithinOneAndTheNumberBought() throws Exception {
+    ReturnGoodsActivity goods = openFor(ReturnGoodsActivity.class, order(2));
+    View sub = goods.findViewById(R.id.subtract_btn_tv);
+    View add = goods.findViewById(R.id.add_btn_tv);
+    await(add::isEnabled);
+    Screens.click(sub);
+    assertEquals("1", text(goods, R.id.regoods_nums_edittext));
+    Screens.click(add);
+    Screens.click(add);
+    assertEquals("2", text(goods, R.id.regoods_nums_edittext));
+    assertFalse(add.isEnabled());
+    Screens.click(sub);
+    assertEquals("1", text(goods, R.id.regoods_nums_edittext));
+    assertFalse(sub.isEnabled());
+  }
+
+  /** The refund screen of a user with a balance of 50, its info loaded. */
+  private RefundActivity refundScreen() throws Exception {
+    order(1);
+    OrderModule.instance.balances.put(mServer.accounts.accountsOf(mPhone).get(0).uid, 50.0);
+    RefundActivity refund = Screens.open(RefundActivity.class);
+    await(() -> refund.getString(R.string.order_refund_way_free).equals(text(refund, R.id.refund_way)));
+    return refund;
+  }
+
+  private static ConfirmRefundFragment confirm(RefundActivity refund, String amount) {
+    ((TextView) refund.findViewById(R.id.refund_amount)).setText(amount);
+    Screens.click(refund.findViewById(R.id.refund_next_button));
+    return fragment(refund, ConfirmRefundFragment.class);
+  }
+
+  @Test
+  public void refundChoosesItsWayAndChecksTheAmount() throws Exception {
+    RefundActivity refund = refundScreen();
+    assertEquals("可退金额 ¥50.00", text(refund, R.id.refund_max_amount));
+    View options = refund.findViewById(R.id.refund_way_options);
+    Screens.click(refund.findViewById(R.id.refund_way));
+    assertEquals(View.VISIBLE, options.getVisibility());
+    Screens.click(refund.findViewById(R.id.radio_button_normal));
+    assertEquals(refund.getString(R.string.order_refund_way_normal), text(refund, R.id.refund_way));
+    assertEquals("手续费 ¥2.00", text(refund, R.id.refund_poundage_fee));
+    assertEquals(View.GONE, options.getVisibility());
+    Screens.click(refund.findViewById(R.id.refund_way));
+    Screens.click(refund.findViewById(R.id.fragment_refund_container));
+    assertEquals(View.GONE, options.getVisibility());
+    Intent page = clickTo(refund, refund.findViewById(R.id.refund_protocol_textview));
+    assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
+    Intent dial = clickTo(refund, refund.findViewById(R.id.refund_tel));
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals(Uri.parse("tel:4008001234"), dial.getData());
+    ((TextView) refund.findViewById(R.id.refund_amount)).setText("60");
+    Screens.click(refund.findViewById(R.id.refund_next_button));
+    assertEquals(refund.getString(R.string.order_refund_amount_wrong), ShadowToast.getTextOfLatestToast());
+    confirm(refund, "20");
+    assertEquals("¥20.00", text(refund, R.id.confirm_refund_amount));
+    assertEquals("手续费 ¥2.00", text(refund, R.id.confirm_refund_poundage));
+  }
+
+  /** Asks a code for the refund on the confirmation step; the code texted. */
+  private String obtainCode(RefundActivity refund) throws Exception {
+    assertEquals(mPhone, text(refund, R.id.confirm_refund_binded_phone));
+    View obtain = refund.findViewById(R.id.confirm_refund_reobtain);
+    Screens.click(obtain);
+    await(() -> !obtain.isEnabled());
+    return mServer.accounts.lastCode(mPhone);
+  }
+
+  private static void apply(RefundActivity refund, String code) {
+    ((TextView) refund.findViewById(R.id.confirm_refund_sms_verify_code)).setText(code);
+    Screens.click(refund.findViewById(R.id.confirm_refund_next));
+  }
+
+  private double balance() {
+    return OrderModule.instance.balances.get(mServer.accounts.accountsOf(mPhone).get(0).uid);
+  }
+
+  @Test
+  public void refundIsAppliedWithTheTextedCode() throws Exception {
+    RefundActivity refund = refundScreen();
+    confirm(refund, "20");
+    apply(refund, obtainCode(refund));
+    await(() -> "预计3个工作日内到账".equals(text(refund, R.id.confirm_order_arrive_time)));
+    assertEquals(refund.getString(R.string.order_refund_applied), ShadowToast.getTextOfLatestToast());
+    assertEquals(30, balance(), 0.001);
+  }
+
+  @Test
+  public void refundIsRefusedWithoutAValidCode() throws Exception {
+    RefundActivity refund = refundScreen();
+    confirm(refund, "20");
+    apply(refund, "123456");
+    await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+    String code = obtainCode(refund);
+    apply(refund, code);
+    await(() -> balance() == 30);
+    ShadowToast.reset();
+    apply(refund, code);
+    await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+    assertEquals(30, balance(), 0.001);
   }
 }

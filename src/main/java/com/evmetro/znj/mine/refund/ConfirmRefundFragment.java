@@ -1,13 +1,21 @@
 package com.evmetro.znj.mine.refund;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.mine.order.OrderService;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
 
 /**
- * Confirming a refund: card, amount, fee, arrival time and the SMS code.
+ * Confirming a refund (RefundFragment's amount, fee, way and phone in the arguments): card,
+ * amount, fee, arrival time and the SMS code.
  */
 public class ConfirmRefundFragment extends BaseFragment {
 
@@ -22,6 +30,29 @@ public class ConfirmRefundFragment extends BaseFragment {
     return R.layout.fragment_confirm_refund;
   }
 
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    mRefundAmount.setText(getString(R.string.order_money,
+        getArguments().getDouble(RefundFragment.KEY_AMOUNT)));
+    mRefundPoundage.setText(getString(R.string.order_refund_fee,
+        getArguments().getDouble(RefundFragment.KEY_FEE)));
+    mPhoneVCodeLayout.mPhone.setText(getArguments().getString(RefundFragment.KEY_PHONE));
+  }
+
   void onNextClick() {
+    addSubscribe(RetrofitManager.getInstance().getService(OrderService.class)
+        .applyRefund(String.valueOf(getArguments().getDouble(RefundFragment.KEY_AMOUNT)),
+            getArguments().getBoolean(RefundFragment.KEY_FREE) ? 1 : 0,
+            mPhoneVCodeLayout.mVerifyCode.getText().toString().trim())
+        .map(RxUtil.<RefundInfo>transformerJson())
+        .compose(RxUtil.<RefundInfo>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<RefundInfo>() {
+          @Override
+          public void onNext(RefundInfo result) {
+            mArriveTime.setText(result.arriveTime);
+            ToastUtil.showShortToast(R.string.order_refund_applied);
+          }
+        }));
   }
 }

@@ -27,11 +27,13 @@ public class RefundActivity extends BaseActivity<Object> {
   }
 
   /**
-   * The confirmation step; back returns to the amount.
+   * The confirmation step of the refund (RefundFragment's arguments); back returns to the amount.
    */
-  public void showConfirmRefund() {
+  public void showConfirmRefund(Bundle refund) {
+    ConfirmRefundFragment confirm = new ConfirmRefundFragment();
+    confirm.setArguments(refund);
     getSupportFragmentManager().beginTransaction()
-        .replace(R.id.refund_container, new ConfirmRefundFragment())
+        .replace(R.id.refund_container, confirm)
         .addToBackStack(null)
         .commit();
   }

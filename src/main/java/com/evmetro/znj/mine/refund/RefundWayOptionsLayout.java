@@ -18,6 +18,12 @@ public class RefundWayOptionsLayout extends FrameLayout {
   RadioGroup mRadioGroup;
   RadioButton mFreeRefundButton;
   RadioButton mNormalRefundButton;
+  private OnChooseListener mListener;
+
+  /** Told the way chosen: free or normal. */
+  public interface OnChooseListener {
+    void onChoose(boolean free);
+  }
 
   public RefundWayOptionsLayout(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -25,9 +31,15 @@ public class RefundWayOptionsLayout extends FrameLayout {
     ButterKnife.bind(this);
   }
 
+  public void setOnChooseListener(OnChooseListener listener) {
+    mListener = listener;
+  }
+
   void onClickFreeButton() {
+    mListener.onChoose(true);
   }
 
   void onClickNormalButton() {
+    mListener.onChoose(false);
   }
 }

@@ -1,15 +1,36 @@
 package com.evmetro.znj.mine.mainpage.ui;
 
+import android.os.Bundle;
+import android.util.Base64;
+import android.widget.ImageView;
+
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.mine.mainpage.widget.ClipImageLayout;
+import com.evmetro.znj.mine.order.OrderService;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+
+import io.reactivex.Observable;
 
 /**
- * Cropping a picture for the user's page.
+ * Cropping a picture for the user's page: the picture picked (the intent's data), added to the
+ * page when chosen.
  */
 public class CropImageActivity extends BaseActivity<Object> {
 
   ClipImageLayout mClipImageLayout;
+  private final OrderService mService = RetrofitManager.getInstance().getService(OrderService.class);
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    ((ImageView) mClipImageLayout.getChildAt(0)).setImageURI(getIntent().getData());
+  }
 
   @Override
   protected void setContentView() {
@@ -17,8 +38,29 @@ public class CropImageActivity extends BaseActivity<Object> {
   }
 
   void doCancel() {
+    finish();
   }
 
   void doChoose() {
+    addSubscribe(Observable.fromCallable(() -> {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+          bytes.write(buffer, 0, n);
+        }
+      }
+      return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
+    })
+        .flatMap(image -> mService.addImage(image))
+        .map(RxUtil.<Object>transformerBaseJson())
+        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+          @Override
+          public void onNext(Boolean added) {
+            setResult(RESULT_OK);
+            finish();
+          }
+        }));
   }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.mainpage.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -17,6 +18,12 @@ import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.order.OrderService;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.mine.mainpage.widget.ClipImageView;
 import com.evmetro.znj.mine.mainpage.widget.StickyNestedScrollView;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -27,6 +34,9 @@ import org.lucasr.twowayview.widget.TwoWayView;
  * A user's page: cover, profile, tags, photo wall, and the community and FM tabs.
  */
 public class MyPageActivity extends BaseActivity<Object> {
+
+  /** Whose page (an int uid); the logged-in user's own where absent. */
+  public static final String KEY_UID = "key_uid";
 
   SimpleDraweeView mAvatar;
   TextView mNickName;
@@ -63,6 +73,14 @@ public class MyPageActivity extends BaseActivity<Object> {
   int mBackEndColor;
   int mBottomLineTintStartColor;
   int mBottomLineTintEndColor;
+  private final OrderService mService = RetrofitManager.getInstance().getService(OrderService.class);
+  private int mUid;
+  private UserPage mPage;
+
+  @Override
+  protected void parserIntent() {
+    mUid = getIntent().getIntExtra(KEY_UID, LoginManager.getUid());
+  }
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -88,34 +106,93 @@ public class MyPageActivity extends BaseActivity<Object> {
   }
 
   @Override
+  protected void onResume() {
+    super.onResume();
+    request("user/page");
+  }
+
+  @Override
   protected void setContentView() {
     setContentView(R.layout.activity_my_page);
   }
 
+  /** Asks the address about this page's user and shows the page it answers. */
+  private void request(String url) {
+    addSubscribe(mService.page(url, mUid)
+        .map(RxUtil.<UserPage>transformerJson())
+        .compose(RxUtil.<UserPage>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<UserPage>() {
+          @Override
+          public void onNext(UserPage page) {
+            show(page);
+          }
+        }));
+  }
+
+  private void show(UserPage page) {
+    mPage = page;
+    boolean mine = page.uid == LoginManager.getUid();
+    mNickName.setText(page.nickName);
+    mTitle.setText(page.nickName);
+    mMotto.setText(page.motto);
+    mFollowCount.setText(getString(R.string.order_my_page_follow_count, page.follows));
+    mFansCount.setText(getString(R.string.order_my_page_fans_count, page.fans));
+    mPhotoWallImageCount.setText(getString(R.string.order_my_page_images, page.images));
+    mFollowButton.setText(page.followed
+        ? R.string.order_my_page_undo_follow : R.string.order_my_page_do_follow);
+    ((View) mFollowButton.getParent()).setVisibility(mine ? View.GONE : View.VISIBLE);
+    mToEditUserInfo.setVisibility(mine ? View.VISIBLE : View.GONE);
+    mShieldUser.setVisibility(mine || page.shielded ? View.GONE : View.VISIBLE);
+    mCancelShieldUser.setVisibility(page.shielded ? View.VISIBLE : View.GONE);
+    mTagsContainer.removeAllViews();
+    for (String tag : page.tags) {
+      TextView view = new TextView(this);
+      view.setText(tag);
+      mTagsContainer.addView(view);
+    }
+  }
+
+  /** A list of this page's user on the server's pages ("follows", "fans", "community/posts"...). */
+  void toList(String list) {
+    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/user/" + list + "?uid=" + mUid));
+  }
+
   void toFollow() {
+    toList("follows");
   }
 
   void toFans() {
+    toList("fans");
   }
 
   void to_edit() {
+    startActivity(new Intent(this, EditMyPageActivity.class));
   }
 
   void toggle() {
+    mExpandLayout.setVisibility(mExpandLayout.getVisibility() == View.VISIBLE
+        ? View.GONE : View.VISIBLE);
   }
 
   void onBackClicked() {
+    finish();
   }
 
   void shieldUser() {
+    request("user/shield");
   }
 
   void cancelShieldUser() {
+    request("user/unshield");
   }
 
   void doOrUndoFollow() {
+    if (mPage != null) {
+      request(mPage.followed ? "user/unfollow" : "user/follow");
+    }
   }
 
   void talkWithFriend() {
+    toList("chat");
   }
 }

@@ -19,8 +19,10 @@ public class MyPageCommunityFragment extends BaseFragment {
   }
 
   void showCommunityPost() {
+    ((MyPageActivity) getActivity()).toList("community/posts");
   }
 
   void showCommunityReply() {
+    ((MyPageActivity) getActivity()).toList("community/replies");
   }
 }

@@ -21,8 +21,10 @@ public class MyPageFMFragment extends BaseFragment {
   }
 
   void showFMPost() {
+    ((MyPageActivity) getActivity()).toList("fm/posts");
   }
 
   void showFMReply() {
+    ((MyPageActivity) getActivity()).toList("fm/replies");
   }
 }

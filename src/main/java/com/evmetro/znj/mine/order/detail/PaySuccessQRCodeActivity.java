@@ -32,8 +32,10 @@ public class PaySuccessQRCodeActivity extends BaseActivity<Object> {
   }
 
   void backHome() {
+    PhysicalOrderDetailActivity.toHome(this);
   }
 
   void queryOrder() {
+    PhysicalOrderDetailActivity.start(this);
   }
 }

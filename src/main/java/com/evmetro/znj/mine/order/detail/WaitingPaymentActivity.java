@@ -20,8 +20,10 @@ public class WaitingPaymentActivity extends BaseActivity<Object> {
   }
 
   void onQueryOrder() {
+    PhysicalOrderDetailActivity.start(this);
   }
 
   void onContinueBuy() {
+    PhysicalOrderDetailActivity.toHome(this);
   }
 }

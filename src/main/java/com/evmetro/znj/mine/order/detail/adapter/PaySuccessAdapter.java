@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 
 import butterknife.ButterKnife;
 
@@ -50,9 +52,11 @@ public class PaySuccessAdapter extends RecyclerView.Adapter<PaySuccessAdapter.He
     }
 
     void queryOrderDetail() {
+      PhysicalOrderDetailActivity.start((Activity) itemView.getContext());
     }
 
     void goOn() {
+      PhysicalOrderDetailActivity.toHome((Activity) itemView.getContext());
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.LinearLayout;
 import com.evmetro.lib.widget.flexbox.FlexboxLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 
 import butterknife.ButterKnife;
 
@@ -51,9 +53,11 @@ public class PaySuccessCouponAdapter
     }
 
     void queryOrder() {
+      PhysicalOrderDetailActivity.start((Activity) itemView.getContext());
     }
 
     void goOn() {
+      PhysicalOrderDetailActivity.toHome((Activity) itemView.getContext());
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,8 @@ import com.evmetro.lib.widget.textview.PlaceHolderTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.mine.order.OrderInfo;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
 
 import butterknife.ButterKnife;
@@ -24,6 +27,13 @@ import butterknife.ButterKnife;
 public class PhysicalOrderDetailAdapter
     extends RecyclerView.Adapter<PhysicalOrderDetailAdapter.HeaderViewHolder> {
 
+  private OrderInfo mOrder;
+
+  public void setOrder(OrderInfo order) {
+    mOrder = order;
+    notifyDataSetChanged();
+  }
+
   @Override
   public HeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     return new HeaderViewHolder(LayoutInflater.from(parent.getContext())
@@ -33,6 +43,12 @@ public class PhysicalOrderDetailAdapter
   @Override
   public void onBindViewHolder(HeaderViewHolder holder, int position) {
     holder.noteContainer.setVisibility(holder.remark.length() == 0 ? View.GONE : View.VISIBLE);
+    if (mOrder != null) {
+      holder.shopId = mOrder.shopId;
+      holder.storeName.setText(mOrder.shopName);
+      holder.orderNo.setText(mOrder.orderNo);
+      holder.pay.setText(holder.pay.getContext().getString(R.string.order_money, mOrder.amount));
+    }
   }
 
   @Override
@@ -68,6 +84,7 @@ public class PhysicalOrderDetailAdapter
     MoneyTextView pay;
     PlaceHolderTextView fee;
     SummaryAmountLayout amountLayout;
+    int shopId;
 
     HeaderViewHolder(View itemView) {
       super(itemView);
@@ -75,6 +92,9 @@ public class PhysicalOrderDetailAdapter
     }
 
     void goToShopHome() {
+      // the shop screen reads no extra yet; the shop's id goes along for it
+      itemView.getContext().startActivity(new Intent(itemView.getContext(), ShopHomeActivity.class)
+          .putExtra("key_shop_id", shopId));
     }
   }
 }

@@ -1,0 +1,13 @@
+package com.evmetro.znj.mine.order;
+
+/**
+ * An order as the server gives it.
+ */
+public class OrderInfo {
+  public int orderId;
+  public String orderNo;
+  public int shopId;
+  public String shopName;
+  public double amount;
+  public int count;
+}

@@ -1,0 +1,200 @@
+/*
+ * Part of the app's server stand-in (see AppServer): the users' pages and profiles, follows,
+ * shields, orders, and refunds of the balance to the bank card (confirmed by an SMS code).
+ */
+package server;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import server.AppServer.ApiError;
+import server.AppServer.Request;
+
+public class OrderModule {
+
+  public static final int ERROR_PROFILE = 1701;
+  public static final int ERROR_FOLLOW = 1702;
+  public static final int ERROR_ORDER = 1703;
+  public static final int ERROR_REFUND = 1704;
+  /** The fee of a normal refund, taken from the amount refunded. */
+  static final double FEE = 2;
+  static final List<String> FIELDS = Arrays.asList("nickName", "gender", "birthday", "motto", "interest",
+      "education", "income", "job", "marriage", "hasCar");
+
+  /** The module of the server started last (tests put their data in it). */
+  public static OrderModule instance;
+
+  /** An order as order/detail gives it. */
+  public static class Order {
+    public int orderId;
+    String orderNo;
+    int shopId;
+    String shopName;
+    double amount;
+    public int count;
+    transient int uid;
+  }
+
+  private final AppServer server;
+  private final Map<Integer, Map<String, Object>> profiles = new HashMap<>();
+  private final Map<Integer, Set<Integer>> follows = new HashMap<>();
+  private final Map<Integer, Set<Integer>> shields = new HashMap<>();
+  private final Map<Integer, List<String>> images = new HashMap<>();
+  public final Map<Integer, List<String>> tags = new HashMap<>();
+  public final Map<Integer, Double> balances = new HashMap<>();
+  private final Map<Integer, Integer> freeTimes = new HashMap<>();
+  private final List<Order> orders = new ArrayList<>();
+  private final Set<String> usedCodes = new HashSet<>();
+
+  OrderModule(AppServer server) {
+    this.server = server;
+    instance = this;
+    server.route("user/page", this::page);
+    server.route("user/profile/edit", this::edit);
+    server.route("user/image/add", r -> {
+      List<String> list = images.computeIfAbsent(r.uid(), k -> new ArrayList<>());
+      list.add(r.require("image"));
+      return map("images", list.size());
+    });
+    server.route("user/follow", r -> relate(r, follows, true));
+    server.route("user/unfollow", r -> relate(r, follows, false));
+    server.route("user/shield", r -> relate(r, shields, true));
+    server.route("user/unshield", r -> relate(r, shields, false));
+    server.route("order/detail", r -> order(r.uid(), r.getInt("orderId", 0)));
+    server.route("refund/info", r -> map("balance", balance(r.uid()),
+        "freeTimes", freeTimes.getOrDefault(r.uid(), 3), "fee", FEE,
+        "phone", server.accounts.account(r.uid()).phone));
+    server.route("refund/apply", this::refund);
+  }
+
+  public Order addOrder(int uid, int shopId, String shopName, double amount, int count) {
+    Order order = new Order();
+    order.orderId = orders.size() + 1;
+    order.orderNo = String.format("ZNJ%08d", order.orderId);
+    order.uid = uid;
+    order.shopId = shopId;
+    order.shopName = shopName;
+    order.amount = amount;
+    order.count = count;
+    orders.add(order);
+    return order;
+  }
+
+  private static Map<String, Object> map(Object... keysAndValues) {
+    Map<String, Object> map = new HashMap<>();
+    for (int i = 0; i < keysAndValues.length; i += 2) {
+      map.put((String) keysAndValues[i], keysAndValues[i + 1]);
+    }
+    return map;
+  }
+
+  /** Follows or shields (or undoes it) the user named by uid; that user's page. */
+  private Object relate(Request r, Map<Integer, Set<Integer>> map, boolean add) throws ApiError {
+    int other = r.getInt("uid", 0);
+    if (other == r.uid() || other < 1 || other > server.accounts.accounts.size()) {
+      throw new ApiError(ERROR_FOLLOW, "用户不存在");
+    }
+    Set<Integer> set = map.computeIfAbsent(r.uid(), k -> new HashSet<>());
+    if (add ? !set.add(other) : !set.remove(other)) {
+      throw new ApiError(ERROR_FOLLOW, map == follows
+          ? (add ? "已关注该用户" : "尚未关注该用户") : (add ? "已屏蔽该用户" : "尚未屏蔽该用户"));
+    }
+    return page(r);
+  }
+
+  private int fans(int uid) {
+    int n = 0;
+    for (Set<Integer> set : follows.values()) {
+      n += set.contains(uid) ? 1 : 0;
+    }
+    return n;
+  }
+
+  /** A user's page (the session user's own where no uid is given, with the phone). */
+  private Object page(Request r) throws ApiError {
+    int me = r.uid();
+    int uid = r.getInt("uid", me);
+    AccountModule.Account account = server.accounts.account(uid);
+    Map<String, Object> page = new HashMap<>(profiles.getOrDefault(uid, map()));
+    page.put("uid", uid);
+    page.put("nickName", account.nickName);
+    page.put("follows", follows.getOrDefault(uid, Collections.<Integer>emptySet()).size());
+    page.put("fans", fans(uid));
+    page.put("followed", follows.getOrDefault(me, Collections.<Integer>emptySet()).contains(uid));
+    page.put("shielded", shields.getOrDefault(me, Collections.<Integer>emptySet()).contains(uid));
+    page.put("images", images.getOrDefault(uid, Collections.emptyList()).size());
+    page.put("tags", tags.getOrDefault(uid, Collections.emptyList()));
+    if (uid == me) {
+      page.put("phone", account.phone);
+    }
+    return page;
+  }
+
+  private Object edit(Request r) throws ApiError {
+    String field = r.require("field");
+    String value = r.require("value").trim();
+    if (!FIELDS.contains(field) || value.isEmpty() || value.length() > 30
+        || field.equals("gender") && !value.matches("男|女")) {
+      throw new ApiError(ERROR_PROFILE, "资料填写有误");
+    }
+    if (field.equals("birthday")) {
+      try {
+        if (LocalDate.parse(value).isAfter(LocalDate.now())) {
+          throw new ApiError(ERROR_PROFILE, "生日不能晚于今天");
+        }
+      } catch (java.time.format.DateTimeParseException e) {
+        throw new ApiError(ERROR_PROFILE, "生日格式有误");
+      }
+    }
+    if (field.equals("nickName")) {
+      server.accounts.account(r.uid()).nickName = value;
+    } else {
+      profiles.computeIfAbsent(r.uid(), k -> new HashMap<>()).put(field, value);
+    }
+    return null;
+  }
+
+  private Order order(int uid, int orderId) throws ApiError {
+    for (Order order : orders) {
+      if (order.orderId == orderId && order.uid == uid) {
+        return order;
+      }
+    }
+    throw new ApiError(ERROR_ORDER, "订单不存在");
+  }
+
+  private double balance(int uid) {
+    return balances.getOrDefault(uid, 0.0);
+  }
+
+  /** Refunds part of the balance: needs the last code texted to the user's phone, once. */
+  private Object refund(Request r) throws ApiError {
+    int uid = r.uid();
+    String phone = server.accounts.account(uid).phone;
+    String code = r.require("vcode");
+    if (!code.equals(server.accounts.lastCode(phone)) || !usedCodes.add(phone + "/" + code)) {
+      throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
+    }
+    double amount = Double.parseDouble(r.require("amount"));
+    boolean free = "1".equals(r.get("free"));
+    int times = freeTimes.getOrDefault(uid, 3);
+    double fee = free ? 0 : FEE;
+    if (amount <= fee || amount > balance(uid)) {
+      throw new ApiError(ERROR_REFUND, "退款金额有误");
+    }
+    if (free && times == 0) {
+      throw new ApiError(ERROR_REFUND, "本月免费退款次数已用完");
+    }
+    balances.put(uid, balance(uid) - amount);
+    freeTimes.put(uid, free ? times - 1 : times);
+    return map("balance", balance(uid), "fee", fee, "freeTimes", freeTimes.get(uid),
+        "arriveTime", free ? "预计3个工作日内到账" : "预计2小时内到账");
+  }
+}
