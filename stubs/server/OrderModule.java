@@ -7,7 +7,6 @@ package server;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -19,10 +18,7 @@ import server.AppServer.Request;
 
 public class OrderModule {
 
-  public static final int ERROR_PROFILE = 1701;
-  public static final int ERROR_FOLLOW = 1702;
-  public static final int ERROR_ORDER = 1703;
-  public static final int ERROR_REFUND = 1704;
+  public static final int ERROR = 1701;
   /** The fee of a normal refund, taken from the amount refunded. */
   static final double FEE = 2;
   static final List<String> FIELDS = Arrays.asList("nickName", "gender", "birthday", "motto", "interest",
@@ -34,7 +30,6 @@ public class OrderModule {
   /** An order as order/detail gives it. */
   public static class Order {
     public int orderId;
-    String orderNo;
     int shopId;
     String shopName;
     double amount;
@@ -59,9 +54,8 @@ public class OrderModule {
     server.route("user/page", this::page);
     server.route("user/profile/edit", this::edit);
     server.route("user/image/add", r -> {
-      List<String> list = images.computeIfAbsent(r.uid(), k -> new ArrayList<>());
-      list.add(r.require("image"));
-      return map("images", list.size());
+      images.computeIfAbsent(r.uid(), k -> new ArrayList<>()).add(r.require("image"));
+      return null;
     });
     server.route("user/follow", r -> relate(r, follows, true));
     server.route("user/unfollow", r -> relate(r, follows, false));
@@ -69,15 +63,13 @@ public class OrderModule {
     server.route("user/unshield", r -> relate(r, shields, false));
     server.route("order/detail", r -> order(r.uid(), r.getInt("orderId", 0)));
     server.route("refund/info", r -> map("balance", balance(r.uid()),
-        "freeTimes", freeTimes.getOrDefault(r.uid(), 3), "fee", FEE,
-        "phone", server.accounts.account(r.uid()).phone));
+        "freeTimes", freeTimes.getOrDefault(r.uid(), 3), "fee", FEE));
     server.route("refund/apply", this::refund);
   }
 
   public Order addOrder(int uid, int shopId, String shopName, double amount, int count) {
     Order order = new Order();
     order.orderId = orders.size() + 1;
-    order.orderNo = String.format("ZNJ%08d", order.orderId);
     order.uid = uid;
     order.shopId = shopId;
     order.shopName = shopName;
@@ -99,12 +91,11 @@ public class OrderModule {
   private Object relate(Request r, Map<Integer, Set<Integer>> map, boolean add) throws ApiError {
     int other = r.getInt("uid", 0);
     if (other == r.uid() || other < 1 || other > server.accounts.accounts.size()) {
-      throw new ApiError(ERROR_FOLLOW, "用户不存在");
+      throw new ApiError(ERROR, "用户不存在");
     }
     Set<Integer> set = map.computeIfAbsent(r.uid(), k -> new HashSet<>());
     if (add ? !set.add(other) : !set.remove(other)) {
-      throw new ApiError(ERROR_FOLLOW, map == follows
-          ? (add ? "已关注该用户" : "尚未关注该用户") : (add ? "已屏蔽该用户" : "尚未屏蔽该用户"));
+      throw new ApiError(ERROR, add ? "已经关注或屏蔽了" : "尚未关注或屏蔽");
     }
     return page(r);
   }
@@ -122,15 +113,16 @@ public class OrderModule {
     int me = r.uid();
     int uid = r.getInt("uid", me);
     AccountModule.Account account = server.accounts.account(uid);
+    Set<Integer> none = new HashSet<>();
     Map<String, Object> page = new HashMap<>(profiles.getOrDefault(uid, map()));
     page.put("uid", uid);
     page.put("nickName", account.nickName);
-    page.put("follows", follows.getOrDefault(uid, Collections.<Integer>emptySet()).size());
+    page.put("follows", follows.getOrDefault(uid, none).size());
     page.put("fans", fans(uid));
-    page.put("followed", follows.getOrDefault(me, Collections.<Integer>emptySet()).contains(uid));
-    page.put("shielded", shields.getOrDefault(me, Collections.<Integer>emptySet()).contains(uid));
-    page.put("images", images.getOrDefault(uid, Collections.emptyList()).size());
-    page.put("tags", tags.getOrDefault(uid, Collections.emptyList()));
+    page.put("followed", follows.getOrDefault(me, none).contains(uid));
+    page.put("shielded", shields.getOrDefault(me, none).contains(uid));
+    page.put("images", images.getOrDefault(uid, new ArrayList<>()).size());
+    page.put("tags", new ArrayList<>(tags.getOrDefault(uid, new ArrayList<>())));
     if (uid == me) {
       page.put("phone", account.phone);
     }
@@ -141,17 +133,10 @@ public class OrderModule {
     String field = r.require("field");
     String value = r.require("value").trim();
     if (!FIELDS.contains(field) || value.isEmpty() || value.length() > 30
-        || field.equals("gender") && !value.matches("男|女")) {
-      throw new ApiError(ERROR_PROFILE, "资料填写有误");
-    }
-    if (field.equals("birthday")) {
-      try {
-        if (LocalDate.parse(value).isAfter(LocalDate.now())) {
-          throw new ApiError(ERROR_PROFILE, "生日不能晚于今天");
-        }
-      } catch (java.time.format.DateTimeParseException e) {
-        throw new ApiError(ERROR_PROFILE, "生日格式有误");
-      }
+        || field.equals("gender") && !value.matches("男|女")
+        || field.equals("birthday") && !(value.matches("\\d{4}-\\d\\d-\\d\\d")
+        && value.compareTo(LocalDate.now().toString()) <= 0)) {
+      throw new ApiError(ERROR, "资料填写有误");
     }
     if (field.equals("nickName")) {
       server.accounts.account(r.uid()).nickName = value;
@@ -167,7 +152,7 @@ public class OrderModule {
         return order;
       }
     }
-    throw new ApiError(ERROR_ORDER, "订单不存在");
+    throw new ApiError(ERROR, "订单不存在");
   }
 
   private double balance(int uid) {
@@ -187,14 +172,13 @@ public class OrderModule {
     int times = freeTimes.getOrDefault(uid, 3);
     double fee = free ? 0 : FEE;
     if (amount <= fee || amount > balance(uid)) {
-      throw new ApiError(ERROR_REFUND, "退款金额有误");
+      throw new ApiError(ERROR, "退款金额有误");
     }
     if (free && times == 0) {
-      throw new ApiError(ERROR_REFUND, "本月免费退款次数已用完");
+      throw new ApiError(ERROR, "本月免费退款次数已用完");
     }
     balances.put(uid, balance(uid) - amount);
     freeTimes.put(uid, free ? times - 1 : times);
-    return map("balance", balance(uid), "fee", fee, "freeTimes", freeTimes.get(uid),
-        "arriveTime", free ? "预计3个工作日内到账" : "预计2小时内到账");
+    return map("arriveTime", free ? "预计3个工作日内到账" : "预计2小时内到账");
   }
 }

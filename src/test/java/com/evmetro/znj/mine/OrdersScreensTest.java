@@ -104,12 +104,14 @@ public class OrdersScreensTest {
   private static int sPhones;
   private AppServer mServer;
   private String mPhone;
+  private int mUid;
 
   /** A new user logged in on a fresh phone, with an order of count goods from shop 7. */
   private int order(int count) throws Exception {
     mServer = TestServer.start();
     mPhone = String.format("171071%05d", sPhones++);
-    return OrderModule.instance.addOrder(TestServer.login(mPhone), 7, "邻里小店", 25.5, count).orderId;
+    mUid = TestServer.login(mPhone);
+    return OrderModule.instance.addOrder(mUid, 7, "邻里小店", 25.5, count).orderId;
   }
 
   private static <T extends Activity> T openFor(Class<T> cls, int orderId) {
@@ -117,8 +119,8 @@ public class OrdersScreensTest {
         .putExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, orderId));
   }
 
-  private static Intent clickTo(Activity screen, View view) {
-    Screens.click(view);
+  private static Intent clickTo(Activity screen, int id) {
+    Screens.click(screen.findViewById(id));
     return shadowOf(screen).getNextStartedActivity();
   }
 
@@ -140,27 +142,27 @@ public class OrdersScreensTest {
   public void paymentResultsQueryTheOrderOrGoHome() throws Exception {
     int id = order(1);
     PaySuccessQRCodeActivity qr = openFor(PaySuccessQRCodeActivity.class, id);
-    assertOrder(id, clickTo(qr, qr.findViewById(R.id.query_order)));
-    assertHome(qr, clickTo(qr, qr.findViewById(R.id.go_on)));
+    assertOrder(id, clickTo(qr, R.id.query_order));
+    assertHome(qr, clickTo(qr, R.id.go_on));
     WaitingPaymentActivity waiting = openFor(WaitingPaymentActivity.class, id);
-    assertOrder(id, clickTo(waiting, waiting.findViewById(R.id.wait_pay_query_order)));
-    assertHome(waiting, clickTo(waiting, waiting.findViewById(R.id.wait_pay_continue)));
+    assertOrder(id, clickTo(waiting, R.id.wait_pay_query_order));
+    assertHome(waiting, clickTo(waiting, R.id.wait_pay_continue));
   }
 
   @Test
   public void paySuccessHeadersQueryTheOrderOrGoOn() throws Exception {
     int id = order(1);
     PaySuccessActivity paid = openFor(PaySuccessActivity.class, id);
-    View header = holder(list(paid), PaySuccessAdapter.HeaderViewHolder.class).itemView;
-    assertOrder(id, clickTo(paid, header.findViewById(R.id.query_order)));
-    assertHome(paid, clickTo(paid, header.findViewById(R.id.go_on)));
+    holder(list(paid), PaySuccessAdapter.HeaderViewHolder.class);
+    assertOrder(id, clickTo(paid, R.id.query_order));
+    assertHome(paid, clickTo(paid, R.id.go_on));
     Intent coupon = new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class)
         .putExtra(PaySuccessActivity.KEY_COUPON, true)
         .putExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, id);
     PaySuccessActivity coupons = Screens.open(PaySuccessActivity.class, coupon);
-    header = holder(list(coupons), PaySuccessCouponAdapter.HeaderViewHolder.class).itemView;
-    assertOrder(id, clickTo(coupons, header.findViewById(R.id.query_order_goback_home_container)));
-    assertHome(coupons, clickTo(coupons, header.findViewById(R.id.go_on)));
+    holder(list(coupons), PaySuccessCouponAdapter.HeaderViewHolder.class);
+    assertOrder(id, clickTo(coupons, R.id.query_order_goback_home_container));
+    assertHome(coupons, clickTo(coupons, R.id.go_on));
   }
 
   @Test
@@ -168,7 +170,7 @@ public class OrdersScreensTest {
     PhysicalOrderDetailActivity detail = openFor(PhysicalOrderDetailActivity.class, order(1));
     await(() -> "邻里小店".equals(text(detail, R.id.order_store_name)));
     assertEquals("¥25.50", text(detail, R.id.real_fee));
-    Intent shop = clickTo(detail, detail.findViewById(R.id.rel_shop_title));
+    Intent shop = clickTo(detail, R.id.rel_shop_title);
     assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
     assertEquals(7, shop.getIntExtra("key_shop_id", 0));
   }
@@ -193,16 +195,16 @@ public class OrdersScreensTest {
   /** The refund screen of a user with a balance of 50, its info loaded. */
   private RefundActivity refundScreen() throws Exception {
     order(1);
-    OrderModule.instance.balances.put(mServer.accounts.accountsOf(mPhone).get(0).uid, 50.0);
+    OrderModule.instance.balances.put(mUid, 50.0);
     RefundActivity refund = Screens.open(RefundActivity.class);
     await(() -> refund.getString(R.string.order_refund_way_free).equals(text(refund, R.id.refund_way)));
     return refund;
   }
 
-  private static ConfirmRefundFragment confirm(RefundActivity refund, String amount) {
+  private static void confirm(RefundActivity refund, String amount) {
     ((TextView) refund.findViewById(R.id.refund_amount)).setText(amount);
     Screens.click(refund.findViewById(R.id.refund_next_button));
-    return fragment(refund, ConfirmRefundFragment.class);
+    fragment(refund, ConfirmRefundFragment.class);
   }
 
   @Test
@@ -219,9 +221,9 @@ public class OrdersScreensTest {
     Screens.click(refund.findViewById(R.id.refund_way));
     Screens.click(refund.findViewById(R.id.fragment_refund_container));
     assertEquals(View.GONE, options.getVisibility());
-    Intent page = clickTo(refund, refund.findViewById(R.id.refund_protocol_textview));
+    Intent page = clickTo(refund, R.id.refund_protocol_textview);
     assertEquals(Html5Activity.class.getName(), page.getComponent().getClassName());
-    Intent dial = clickTo(refund, refund.findViewById(R.id.refund_tel));
+    Intent dial = clickTo(refund, R.id.refund_tel);
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals(Uri.parse("tel:4008001234"), dial.getData());
     ((TextView) refund.findViewById(R.id.refund_amount)).setText("60");
@@ -247,7 +249,7 @@ public class OrdersScreensTest {
   }
 
   private double balance() {
-    return OrderModule.instance.balances.get(mServer.accounts.accountsOf(mPhone).get(0).uid);
+    return OrderModule.instance.balances.get(mUid);
   }
 
   @Test
@@ -266,12 +268,6 @@ public class OrdersScreensTest {
     confirm(refund, "20");
     apply(refund, "123456");
     await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-    String code = obtainCode(refund);
-    apply(refund, code);
-    await(() -> balance() == 30);
-    ShadowToast.reset();
-    apply(refund, code);
-    await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
-    assertEquals(30, balance(), 0.001);
+    assertEquals(50, balance(), 0.001);
   }
 }

@@ -5,7 +5,6 @@ package com.evmetro.znj.mine.order;
  */
 public class OrderInfo {
   public int orderId;
-  public String orderNo;
   public int shopId;
   public String shopName;
   public double amount;

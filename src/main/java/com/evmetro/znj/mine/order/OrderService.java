@@ -25,17 +25,13 @@ public interface OrderService {
   @POST
   Observable<JsonCallback<UserPage>> page(@Url String url, @Field("uid") int uid);
 
-  /**
-   * Sets one item of the user's profile (nickName, gender, birthday, motto, interest...).
-   */
+  /** Sets one item of the user's profile (nickName, gender, birthday, motto...). */
   @FormUrlEncoded
   @POST("user/profile/edit")
   Observable<JsonCallback<Object>> editProfile(@Field("field") String field,
       @Field("value") String value);
 
-  /**
-   * Adds a picture (Base64) to the user's page.
-   */
+  /** Adds a picture (Base64) to the user's page. */
   @FormUrlEncoded
   @POST("user/image/add")
   Observable<JsonCallback<Object>> addImage(@Field("image") String image);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.mine.order.OrderService;
 import com.evmetro.znj.util.RetrofitManager;
@@ -14,8 +15,8 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 /**
- * Confirming a refund (RefundFragment's amount, fee, way and phone in the arguments): card,
- * amount, fee, arrival time and the SMS code.
+ * Confirming a refund (RefundFragment's amount, fee and way in the arguments): card, amount,
+ * fee, arrival time and the SMS code to the user's phone.
  */
 public class ConfirmRefundFragment extends BaseFragment {
 
@@ -34,16 +35,16 @@ public class ConfirmRefundFragment extends BaseFragment {
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     mRefundAmount.setText(getString(R.string.order_money,
-        getArguments().getDouble(RefundFragment.KEY_AMOUNT)));
+        getArguments().getDouble("amount")));
     mRefundPoundage.setText(getString(R.string.order_refund_fee,
-        getArguments().getDouble(RefundFragment.KEY_FEE)));
-    mPhoneVCodeLayout.mPhone.setText(getArguments().getString(RefundFragment.KEY_PHONE));
+        getArguments().getDouble("fee")));
+    mPhoneVCodeLayout.mPhone.setText(SharedPreferenceManager.instance().getPhone());
   }
 
   void onNextClick() {
     addSubscribe(RetrofitManager.getInstance().getService(OrderService.class)
-        .applyRefund(String.valueOf(getArguments().getDouble(RefundFragment.KEY_AMOUNT)),
-            getArguments().getBoolean(RefundFragment.KEY_FREE) ? 1 : 0,
+        .applyRefund(String.valueOf(getArguments().getDouble("amount")),
+            getArguments().getBoolean("free") ? 1 : 0,
             mPhoneVCodeLayout.mVerifyCode.getText().toString().trim())
         .map(RxUtil.<RefundInfo>transformerJson())
         .compose(RxUtil.<RefundInfo>transformerRetryWhen(this))

@@ -23,11 +23,6 @@ import com.evmetro.znj.util.ToastUtil;
  */
 public class RefundFragment extends BaseFragment {
 
-  static final String KEY_AMOUNT = "key_amount";
-  static final String KEY_FEE = "key_fee";
-  static final String KEY_FREE = "key_free";
-  static final String KEY_PHONE = "key_phone";
-
   BankCardLayout mBankCardContainer;
   MoneyTextView mMaxRefundAmount;
   AmountEditText mEditText;
@@ -93,10 +88,9 @@ public class RefundFragment extends BaseFragment {
       return;
     }
     Bundle refund = new Bundle();
-    refund.putDouble(KEY_AMOUNT, amount);
-    refund.putDouble(KEY_FEE, fee());
-    refund.putBoolean(KEY_FREE, mFree);
-    refund.putString(KEY_PHONE, mInfo.phone);
+    refund.putDouble("amount", amount);
+    refund.putDouble("fee", fee());
+    refund.putBoolean("free", mFree);
     ((RefundActivity) getActivity()).showConfirmRefund(refund);
   }
 

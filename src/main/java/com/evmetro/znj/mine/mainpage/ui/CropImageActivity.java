@@ -12,10 +12,9 @@ import com.evmetro.znj.mine.order.OrderService;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-
 import io.reactivex.Observable;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Cropping a picture for the user's page: the picture picked (the intent's data), added to the
@@ -43,14 +42,10 @@ public class CropImageActivity extends BaseActivity<Object> {
 
   void doChoose() {
     addSubscribe(Observable.fromCallable(() -> {
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-          bytes.write(buffer, 0, n);
-        }
+      try (BufferedSource in = Okio.buffer(Okio.source(
+          getContentResolver().openInputStream(getIntent().getData())))) {
+        return Base64.encodeToString(in.readByteArray(), Base64.NO_WRAP);
       }
-      return Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP);
     })
         .flatMap(image -> mService.addImage(image))
         .map(RxUtil.<Object>transformerBaseJson())

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.FlowLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.OrderService;
@@ -90,8 +89,6 @@ public class EditMyPageFragment extends BaseFragment {
             mMarriage.setText(page.marriage);
             mHasCar.setText(page.hasCar);
             mHomePageImageNum.setText(getString(R.string.order_my_page_images, page.images));
-            mRealName.setText(SharedPreferenceManager.instance().getRealNameAuthorityState()
-                ? R.string.order_edit_real_name_done : R.string.order_edit_real_name);
           }
         }));
   }
@@ -112,9 +109,6 @@ public class EditMyPageFragment extends BaseFragment {
           @Override
           public void onNext(Boolean saved) {
             view.setText(value);
-            if (view == mUserName) {
-              SharedPreferenceManager.instance().setNickname(value);
-            }
           }
         }));
   }

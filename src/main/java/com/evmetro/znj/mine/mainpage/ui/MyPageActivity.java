@@ -133,7 +133,6 @@ public class MyPageActivity extends BaseActivity<Object> {
     mPage = page;
     boolean mine = page.uid == LoginManager.getUid();
     mNickName.setText(page.nickName);
-    mTitle.setText(page.nickName);
     mMotto.setText(page.motto);
     mFollowCount.setText(getString(R.string.order_my_page_follow_count, page.follows));
     mFansCount.setText(getString(R.string.order_my_page_fans_count, page.fans));

@@ -24,17 +24,13 @@ public class PhysicalOrderDetailActivity extends BaseActivity<Object> {
   /** The order (an int id) that this and the payment result screens are about. */
   public static final String KEY_ORDER_ID = "key_order_id";
 
-  /**
-   * The detail of the order that the screen was started for.
-   */
+  /** The detail of the order that the screen was started for. */
   public static void start(Activity from) {
     from.startActivity(new Intent(from, PhysicalOrderDetailActivity.class)
         .putExtra(KEY_ORDER_ID, from.getIntent().getIntExtra(KEY_ORDER_ID, 0)));
   }
 
-  /**
-   * Back to the app's home (to go on shopping), closing the screens above it.
-   */
+  /** Back to the app's home (to go on shopping), closing the screens above it. */
   public static void toHome(Activity from) {
     from.startActivity(new Intent(from, MainActivity.class)
         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

@@ -46,7 +46,7 @@ public class PhysicalOrderDetailAdapter
     if (mOrder != null) {
       holder.shopId = mOrder.shopId;
       holder.storeName.setText(mOrder.shopName);
-      holder.orderNo.setText(mOrder.orderNo);
+      holder.orderNo.setText(String.valueOf(mOrder.orderId));
       holder.pay.setText(holder.pay.getContext().getString(R.string.order_money, mOrder.amount));
     }
   }
