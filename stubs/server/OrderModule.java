@@ -19,7 +19,7 @@ import server.AppServer.Request;
 public class OrderModule {
 
   public static final int ERROR = 1701;
-  /** The fee of a normal refund, taken from the amount refunded. */
+  /** A normal refund's fee, out of the amount. */
   static final double FEE = 2;
   static final List<String> FIELDS = Arrays.asList("nickName", "gender", "birthday", "motto", "interest",
       "education", "income", "job", "marriage", "hasCar");
@@ -89,9 +89,9 @@ public class OrderModule {
 
   /** Follows or shields (or undoes it) the user named by uid; that user's page. */
   private Object relate(Request r, Map<Integer, Set<Integer>> map, boolean add) throws ApiError {
-    int other = r.getInt("uid", 0);
-    if (other == r.uid() || other < 1 || other > server.accounts.accounts.size()) {
-      throw new ApiError(ERROR, "用户不存在");
+    int other = user(r);
+    if (other == r.uid()) {
+      throw new ApiError(ERROR, "不能关注或屏蔽自己");
     }
     Set<Integer> set = map.computeIfAbsent(r.uid(), k -> new HashSet<>());
     if (add ? !set.add(other) : !set.remove(other)) {
@@ -108,10 +108,19 @@ public class OrderModule {
     return n;
   }
 
-  /** A user's page (the session user's own where no uid is given, with the phone). */
+  /** The user that uid names (the session's where none). */
+  private int user(Request r) throws ApiError {
+    int uid = r.getInt("uid", r.uid());
+    if (uid < 1 || uid > server.accounts.accounts.size()) {
+      throw new ApiError(ERROR, "用户不存在");
+    }
+    return uid;
+  }
+
+  /** A user's page (the phone only on the session user's own). */
   private Object page(Request r) throws ApiError {
     int me = r.uid();
-    int uid = r.getInt("uid", me);
+    int uid = user(r);
     AccountModule.Account account = server.accounts.account(uid);
     Set<Integer> none = new HashSet<>();
     Map<String, Object> page = new HashMap<>(profiles.getOrDefault(uid, map()));

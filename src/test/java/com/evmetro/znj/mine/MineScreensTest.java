@@ -105,11 +105,6 @@ public class MineScreensTest {
     return shadowOf(screen).getNextStartedActivity();
   }
 
-  private static void assertList(Activity page, int id, String list, int uid) {
-    assertEquals(RetrofitManager.resolveUrl("h5/user/" + list + "?uid=" + uid),
-        clickTo(page, id).getStringExtra(Html5Activity.KEY_URL));
-  }
-
   @Test
   public void myPageFollowsThenUnfollows() throws Exception {
     int other = TestServer.start().accounts.add(pagePhone(), "123456", "邻居").uid;
@@ -139,13 +134,14 @@ public class MineScreensTest {
     await(() -> shield.getVisibility() == View.VISIBLE && cancel.getVisibility() == View.GONE);
     Screens.click(page.findViewById(R.id.me_all_tags));
     assertEquals(View.GONE, page.findViewById(R.id.me_expand).getVisibility());
-    assertList(page, R.id.me_follow, "follows", other);
-    assertList(page, R.id.me_fans, "fans", other);
-    assertList(page, R.id.me_talk, "chat", other);
-    assertList(page, R.id.my_page_community_post, "community/posts", other);
-    assertList(page, R.id.my_page_community_reply, "community/replies", other);
-    assertList(page, R.id.my_page_fm_post, "fm/posts", other);
-    assertList(page, R.id.my_page_fm_reply, "fm/replies", other);
+    String[] lists = {"follows", "fans", "chat", "community/posts", "community/replies",
+        "fm/posts", "fm/replies"};
+    int[] ids = {R.id.me_follow, R.id.me_fans, R.id.me_talk, R.id.my_page_community_post,
+        R.id.my_page_community_reply, R.id.my_page_fm_post, R.id.my_page_fm_reply};
+    for (int i = 0; i < ids.length; i++) {
+      assertEquals(RetrofitManager.resolveUrl("h5/user/" + lists[i] + "?uid=" + other),
+          clickTo(page, ids[i]).getStringExtra(Html5Activity.KEY_URL));
+    }
     Screens.click(page.findViewById(R.id.me_toolbar_back));
     assertTrue(page.isFinishing());
   }

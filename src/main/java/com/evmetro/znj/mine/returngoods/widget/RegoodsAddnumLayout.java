@@ -27,9 +27,7 @@ public class RegoodsAddnumLayout extends LinearLayout {
     show(1);
   }
 
-  /**
-   * The number bought: the most that can be returned.
-   */
+  /** The number bought: the most that can be returned. */
   public void setMax(int max) {
     mMax = max;
     show(Math.min(count(), max));
