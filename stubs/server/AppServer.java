@@ -107,6 +107,7 @@ public class AppServer {
     new ShopModule(this);
     new MineModule(this);
     settings = new SettingsModule(this);
+    new OrderModule(this);
   }
 
   public static void main(String[] args) throws IOException {
