@@ -38,6 +38,8 @@ public class AccountModule {
     String nickName;
     String headImg = "";
     int hasSetPaypassword;
+    /** The FM forums the user may take part in (MediaModule: the stations collected). */
+    public List<Integer> forumIdList = new ArrayList<>();
     public transient String password;
     public transient String payPassword;
     public transient String inviter;

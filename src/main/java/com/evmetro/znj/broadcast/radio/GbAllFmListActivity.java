@@ -32,6 +32,11 @@ public class GbAllFmListActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_gb_all_fm_list);
   }
 
+  /** Unfolds the kinds over the pages (pull down), or folds them again (pull up). */
   void onViewClicked(View view) {
+    boolean unfold = view.getId() == R.id.iv_pull_down;
+    mLlShowPullDown.setVisibility(unfold ? View.GONE : View.VISIBLE);
+    mLlShowPullUp.setVisibility(unfold ? View.VISIBLE : View.GONE);
+    mBgView.setVisibility(unfold ? View.VISIBLE : View.GONE);
   }
 }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.broadcast.vdetail;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -7,13 +8,23 @@ import android.widget.TextView;
 import com.butel.media.ui.PlayerCallViewController;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.broadcast.Media;
+import com.evmetro.znj.broadcast.MediaService;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.error.ErrorView;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.List;
 
 /**
  * A live broadcast: its player (or why it is not live), the topic's messages and the reply bar.
  */
 public class VDetailFragment extends MessageFragment {
+
+  public static final String KEY_NAME = "name";
 
   PlayerCallViewController mController;
   FrameLayout mNoLiveContainer;
@@ -30,15 +41,62 @@ public class VDetailFragment extends MessageFragment {
     return R.layout.fragment_vdetail;
   }
 
+  private final Media.TextAdapter mAdapter = new Media.TextAdapter();
+
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    mLiveChannelName.setText(getActivity().getIntent().getStringExtra(KEY_NAME));
+    mPullRecyclerViewLayout.getRefreshableView().setAdapter(mAdapter);
+    clickNewMsg();
+  }
+
+  /** The topic's messages again from the server, scrolled to the newest. */
   void clickNewMsg() {
+    tvNewMsg.setVisibility(View.GONE);
+    addSubscribe(Media.service().messages(topicId())
+        .map(RxUtil.<List<MediaService.Message>>transformerJson())
+        .compose(RxUtil.<List<MediaService.Message>>transformerRetryWhen())
+        .subscribeWith(new SimpleDisposableObserver<List<MediaService.Message>>() {
+          @Override
+          public void onNext(List<MediaService.Message> value) {
+            mAdapter.set(value);
+            showNewest();
+          }
+        }));
+  }
+
+  @Override
+  protected void onSent(MediaService.Message message) {
+    mAdapter.items.add(message);
+    mAdapter.notifyItemInserted(mAdapter.items.size() - 1);
+    showNewest();
+  }
+
+  private void showNewest() {
+    mLayoutEmpty.setVisibility(mAdapter.items.isEmpty() ? View.VISIBLE : View.GONE);
+    mPullRecyclerViewLayout.getRefreshableView().scrollToPosition(mAdapter.getItemCount() - 1);
+  }
+
+  /** While the bar is in use, a tap on the list above closes its panels and the keyboard. */
+  @Override
+  void showPanel(View panel) {
+    super.showPanel(panel);
+    viewInputMask.setVisibility(View.VISIBLE);
   }
 
   void clicviewInputMask(View view) {
+    super.showPanel(null);
+    view.setVisibility(View.GONE);
+    Util.hideSoftInput(getActivity());
   }
 
   void clickBack(View view) {
+    getActivity().finish();
   }
 
   void clickShare(View view) {
+    Media.share(getActivity(), R.string.media_share, mLiveChannelName.getText() + " "
+        + RetrofitManager.resolveUrl("h5/live/" + topicId()));
   }
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.common.html5;
 
 import android.os.Bundle;
+import android.webkit.WebViewClient;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
@@ -41,12 +42,20 @@ public class Html5Activity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    mCurrentWebView.setWebViewClient(new WebViewClient());
     mCurrentWebView.loadUrl(mUrl);
   }
 
   void closeClick() {
+    finish();
   }
 
+  /** Back in the page's history, or closes when there is none. */
   void backClick() {
+    if (mCurrentWebView.canGoBack()) {
+      mCurrentWebView.goBack();
+    } else {
+      finish();
+    }
   }
 }

@@ -21,5 +21,6 @@ public class AllReturnHearActivity extends BaseActivity<Object> {
   }
 
   void onViewClicked() {
+    finish();
   }
 }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.search.ui;
 
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmetro.lib.widget.TagGroup;
 import com.evmetro.znj.R;
@@ -25,6 +26,12 @@ public class SearchHomeActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_search_home);
   }
 
+  private boolean mShops;
+
+  /** Switches what is searched: goods or shops. */
   void selectType() {
+    mShops = !mShops;
+    ((TextView) findViewById(R.id.search_home_type_tv))
+        .setText(mShops ? R.string.media_search_shops : R.string.media_search_goods);
   }
 }

@@ -22,8 +22,10 @@ public class SearchShopActivity extends BaseActivity<Object> {
   }
 
   void cancelClick() {
+    finish();
   }
 
   void deleteKeyWord() {
+    searchEditText.setText("");
   }
 }

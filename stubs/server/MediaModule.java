@@ -1,0 +1,156 @@
+/*
+ * Part of the app's server stand-in (see AppServer): radio stations and the users' collections of
+ * them (collecting a station gives its forum in the user's forumIdList: the FM permission that
+ * LoginManager.checkFmPermission reads), the live topics' messages, news and their comments.
+ */
+package server;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import server.AppServer.ApiError;
+import server.AppServer.Request;
+
+public class MediaModule {
+
+  public static final int ERROR_NO_ITEM = 4001;
+  public static final int ERROR_EMPTY = 4002;
+
+  static class Station {
+    int fmId;
+    String name;
+    String programme;
+    String desc;
+    String stream;
+    int forumId;
+    boolean collected;
+  }
+
+  static class Message {
+    String nickName;
+    String content;
+    int images;
+  }
+
+  static class News {
+    int newsId;
+    String title;
+    String source;
+    String date;
+    String audio;
+    String video;
+    String url;
+    int commentCount;
+  }
+
+  private final AppServer server;
+  private final List<Station> stations = new ArrayList<>();
+  private final Map<Integer, News> news = new HashMap<>();
+  /** Messages by live topic (a station's forum); a news item's comments under its negative id. */
+  private final Map<Integer, List<Message>> topics = new HashMap<>();
+
+  MediaModule(AppServer server) {
+    this.server = server;
+    station("南京新闻广播", "新闻早高峰", "每天 7:00-9:00");
+    station("南京交通广播", "路况直播间", "实时路况与出行");
+    station("南京音乐广播", "午后音乐会", "经典与流行");
+    News n = new News();
+    n.newsId = 1;
+    n.title = "地铁新线今日开通";
+    n.source = "南京日报";
+    n.date = "2026-12-12";
+    n.audio = "news/audio/1.mp3";
+    n.video = "news/video/1.mp4";
+    n.url = "h5/news/1";
+    news.put(n.newsId, n);
+    server.route("fm/stations", this::stations);
+    server.route("fm/collect", this::collect);
+    server.route("live/messages", r -> topic(liveTopic(r)));
+    server.route("live/send", r -> send(r, liveTopic(r), r.getInt("anonymous", 0) == 1));
+    server.route("news/detail", r -> news(r.getInt("newsId", 0)));
+    server.route("news/comments", r -> topic(-news(r.getInt("newsId", 0)).newsId));
+    server.route("news/comment", r -> {
+      News item = news(r.getInt("newsId", 0));
+      Message m = send(r, -item.newsId, false);
+      item.commentCount++;
+      return m;
+    });
+  }
+
+  private void station(String name, String programme, String desc) {
+    Station s = new Station();
+    s.fmId = stations.size() + 1;
+    s.forumId = 900 + s.fmId;
+    s.name = name;
+    s.programme = programme;
+    s.desc = desc;
+    s.stream = "fm/live/" + s.fmId + ".m3u8";
+    stations.add(s);
+  }
+
+  /** The stations, each marked collected when the logged-in user collected it. */
+  private Object stations(Request r) {
+    List<Integer> forums = new ArrayList<>();
+    try {
+      forums = server.accounts.account(r.uid()).forumIdList;
+    } catch (ApiError notLoggedIn) {
+      // a guest has collected nothing
+    }
+    for (Station s : stations) {
+      s.collected = forums.contains(s.forumId);
+    }
+    return stations;
+  }
+
+  /** Collects the station for the user, or drops it when collected; whether it is collected now. */
+  private Object collect(Request r) throws ApiError {
+    List<Integer> forums = server.accounts.account(r.uid()).forumIdList;
+    int fmId = r.getInt("fmId", 0);
+    if (fmId < 1 || fmId > stations.size()) {
+      throw new ApiError(ERROR_NO_ITEM, "没有这个电台");
+    }
+    Integer forumId = stations.get(fmId - 1).forumId;
+    if (!forums.remove(forumId)) {
+      forums.add(forumId);
+    }
+    return forums.contains(forumId);
+  }
+
+  /** A live topic: a station's forum. */
+  private int liveTopic(Request r) throws ApiError {
+    int topicId = r.getInt("topicId", 0);
+    for (Station s : stations) {
+      if (s.forumId == topicId) {
+        return topicId;
+      }
+    }
+    throw new ApiError(ERROR_NO_ITEM, "直播话题不存在");
+  }
+
+  private News news(int newsId) throws ApiError {
+    if (!news.containsKey(newsId)) {
+      throw new ApiError(ERROR_NO_ITEM, "新闻不存在");
+    }
+    return news.get(newsId);
+  }
+
+  private List<Message> topic(int topicId) {
+    return topics.computeIfAbsent(topicId, k -> new ArrayList<>());
+  }
+
+  private Message send(Request r, int topicId, boolean anonymous) throws ApiError {
+    AccountModule.Account account = server.accounts.account(r.uid());
+    String content = r.get("content");
+    if (content == null || content.trim().isEmpty()) {
+      throw new ApiError(ERROR_EMPTY, "内容不能为空");
+    }
+    Message m = new Message();
+    m.nickName = anonymous ? "匿名用户" : account.nickName;
+    m.content = content.trim();
+    m.images = r.getInt("images", 0);
+    topic(topicId).add(m);
+    return m;
+  }
+}
