@@ -15,14 +15,10 @@ import server.AppServer.Request;
 
 public class MediaModule {
 
-  public static final int ERROR_NO_ITEM = 4001;
-  public static final int ERROR_EMPTY = 4002;
-
   static class Station {
     int fmId;
     String name;
     String programme;
-    String desc;
     String stream;
     int forumId;
     boolean collected;
@@ -37,30 +33,32 @@ public class MediaModule {
   static class News {
     int newsId;
     String title;
-    String source;
-    String date;
     String audio;
     String video;
     String url;
-    int commentCount;
+    List<Message> comments = new ArrayList<>();
   }
 
   private final AppServer server;
   private final List<Station> stations = new ArrayList<>();
   private final Map<Integer, News> news = new HashMap<>();
-  /** Messages by live topic (a station's forum); a news item's comments under its negative id. */
+  /** Messages by live topic (a station's forum). */
   private final Map<Integer, List<Message>> topics = new HashMap<>();
 
   MediaModule(AppServer server) {
     this.server = server;
-    station("南京新闻广播", "新闻早高峰", "每天 7:00-9:00");
-    station("南京交通广播", "路况直播间", "实时路况与出行");
-    station("南京音乐广播", "午后音乐会", "经典与流行");
+    for (String name : new String[] {"新闻", "交通", "音乐"}) {
+      Station s = new Station();
+      s.fmId = stations.size() + 1;
+      s.forumId = 900 + s.fmId;
+      s.name = "南京" + name + "广播";
+      s.programme = name + "直播间";
+      s.stream = "fm/live/" + s.fmId + ".m3u8";
+      stations.add(s);
+    }
     News n = new News();
     n.newsId = 1;
     n.title = "地铁新线今日开通";
-    n.source = "南京日报";
-    n.date = "2026-12-12";
     n.audio = "news/audio/1.mp3";
     n.video = "news/video/1.mp4";
     n.url = "h5/news/1";
@@ -68,26 +66,9 @@ public class MediaModule {
     server.route("fm/stations", this::stations);
     server.route("fm/collect", this::collect);
     server.route("live/messages", r -> topic(liveTopic(r)));
-    server.route("live/send", r -> send(r, liveTopic(r), r.getInt("anonymous", 0) == 1));
+    server.route("live/send", r -> send(r, topic(liveTopic(r)), r.getInt("anonymous", 0) == 1));
     server.route("news/detail", r -> news(r.getInt("newsId", 0)));
-    server.route("news/comments", r -> topic(-news(r.getInt("newsId", 0)).newsId));
-    server.route("news/comment", r -> {
-      News item = news(r.getInt("newsId", 0));
-      Message m = send(r, -item.newsId, false);
-      item.commentCount++;
-      return m;
-    });
-  }
-
-  private void station(String name, String programme, String desc) {
-    Station s = new Station();
-    s.fmId = stations.size() + 1;
-    s.forumId = 900 + s.fmId;
-    s.name = name;
-    s.programme = programme;
-    s.desc = desc;
-    s.stream = "fm/live/" + s.fmId + ".m3u8";
-    stations.add(s);
+    server.route("news/comment", r -> send(r, news(r.getInt("newsId", 0)).comments, false));
   }
 
   /** The stations, each marked collected when the logged-in user collected it. */
@@ -109,7 +90,7 @@ public class MediaModule {
     List<Integer> forums = server.accounts.account(r.uid()).forumIdList;
     int fmId = r.getInt("fmId", 0);
     if (fmId < 1 || fmId > stations.size()) {
-      throw new ApiError(ERROR_NO_ITEM, "没有这个电台");
+      throw new ApiError(4001, "没有这个电台");
     }
     Integer forumId = stations.get(fmId - 1).forumId;
     if (!forums.remove(forumId)) {
@@ -126,12 +107,12 @@ public class MediaModule {
         return topicId;
       }
     }
-    throw new ApiError(ERROR_NO_ITEM, "直播话题不存在");
+    throw new ApiError(4001, "直播话题不存在");
   }
 
   private News news(int newsId) throws ApiError {
     if (!news.containsKey(newsId)) {
-      throw new ApiError(ERROR_NO_ITEM, "新闻不存在");
+      throw new ApiError(4001, "新闻不存在");
     }
     return news.get(newsId);
   }
@@ -140,17 +121,17 @@ public class MediaModule {
     return topics.computeIfAbsent(topicId, k -> new ArrayList<>());
   }
 
-  private Message send(Request r, int topicId, boolean anonymous) throws ApiError {
+  private Message send(Request r, List<Message> topic, boolean anonymous) throws ApiError {
     AccountModule.Account account = server.accounts.account(r.uid());
     String content = r.get("content");
     if (content == null || content.trim().isEmpty()) {
-      throw new ApiError(ERROR_EMPTY, "内容不能为空");
+      throw new ApiError(4002, "内容不能为空");
     }
     Message m = new Message();
     m.nickName = anonymous ? "匿名用户" : account.nickName;
     m.content = content.trim();
     m.images = r.getInt("images", 0);
-    topic(topicId).add(m);
+    topic.add(m);
     return m;
   }
 }

@@ -21,7 +21,6 @@ public interface MediaService {
     public int fmId;
     public String name;
     public String programme;
-    public String desc;
     public String stream;
     public int forumId;
     public boolean collected;
@@ -31,7 +30,6 @@ public interface MediaService {
   class Message {
     public String nickName;
     public String content;
-    public int images;
 
     @Override
     public String toString() {
@@ -42,12 +40,10 @@ public interface MediaService {
   class News {
     public int newsId;
     public String title;
-    public String source;
-    public String date;
     public String audio;
     public String video;
     public String url;
-    public int commentCount;
+    public List<Message> comments;
   }
 
   @GET("fm/stations")
@@ -69,9 +65,6 @@ public interface MediaService {
 
   @GET("news/detail")
   Observable<JsonCallback<News>> news(@Query("newsId") int newsId);
-
-  @GET("news/comments")
-  Observable<JsonCallback<List<Message>>> comments(@Query("newsId") int newsId);
 
   @FormUrlEncoded
   @POST("news/comment")

@@ -21,7 +21,6 @@ import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
-import java.util.List;
 
 /**
  * A news article (NewsHeaderLayout) over its comments, with the comment bar.
@@ -70,16 +69,8 @@ public class NewsDetailActivity extends BaseActivity<Object> {
           public void onNext(MediaService.News value) {
             mNews = value;
             mHeader.setNews(value);
-            commentNumBv.setText(String.valueOf(value.commentCount));
-          }
-        }));
-    addSubscribe(Media.service().comments(mNewsId)
-        .map(RxUtil.<List<MediaService.Message>>transformerJson())
-        .compose(RxUtil.<List<MediaService.Message>>transformerRetryWhen())
-        .subscribeWith(new SimpleDisposableObserver<List<MediaService.Message>>() {
-          @Override
-          public void onNext(List<MediaService.Message> value) {
-            mAdapter.set(value);
+            mAdapter.set(value.comments);
+            commentNumBv.setText(String.valueOf(value.comments.size()));
           }
         }));
   }
@@ -138,8 +129,8 @@ public class NewsDetailActivity extends BaseActivity<Object> {
           public void onNext(MediaService.Message value) {
             commentContentEdit.setText("");
             showCommentEdit(false);
-            mAdapter.items.add(0, value);
-            mAdapter.notifyItemInserted(0);
+            mAdapter.items.add(value);
+            mAdapter.notifyItemInserted(mAdapter.items.size() - 1);
             commentNumBv.setText(String.valueOf(mAdapter.getItemCount()));
           }
         }));

@@ -74,7 +74,6 @@ public class VDetailFragment extends MessageFragment {
   }
 
   private void showNewest() {
-    mLayoutEmpty.setVisibility(mAdapter.items.isEmpty() ? View.VISIBLE : View.GONE);
     mPullRecyclerViewLayout.getRefreshableView().scrollToPosition(mAdapter.getItemCount() - 1);
   }
 

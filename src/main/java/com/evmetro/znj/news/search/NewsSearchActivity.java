@@ -17,7 +17,6 @@ import com.evmetro.znj.search.widget.ResultHomeTitleLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -58,9 +57,10 @@ public class NewsSearchActivity extends BaseActivity<Object> {
   }
 
   private List<String> history() {
-    String stored = mPreferences.getString(KEY_HISTORY, "");
-    return new ArrayList<>(stored.isEmpty() ? Collections.<String>emptyList()
-        : Arrays.asList(stored.split("\n")));
+    List<String> list = new ArrayList<>(Arrays.asList(
+        mPreferences.getString(KEY_HISTORY, "").split("\n")));
+    list.remove("");
+    return list;
   }
 
   private void showHistory() {

@@ -55,13 +55,11 @@ public class NewsHeaderLayout extends LinearLayout {
   private MediaService.News mNews;
   private Media.Player mPlayer;
 
-  /** Shows the article: its title and source, its audio and video where it has them, its page. */
+  /** Shows the article: its title, its audio and video where it has them, its page. */
   public void setNews(MediaService.News news) {
     mNews = news;
     newsTile.setText(news.title);
-    mSourceText.setText(news.source);
-    mDate.setText(news.date);
-    mCount.setText(String.valueOf(news.commentCount));
+    mCount.setText(String.valueOf(news.comments.size()));
     news_audio_ll.setVisibility(news.audio == null ? GONE : VISIBLE);
     newsVideoLayout.setVisibility(news.video == null ? GONE : VISIBLE);
     mWebView.loadUrl(RetrofitManager.resolveUrl(news.url));

@@ -103,7 +103,6 @@ public class BroadCastLiveFragment extends BaseFragment {
     MediaService.Station s = station();
     mTVRadio.setText(s.name);
     mTvAuthor.setText(s.programme);
-    mTvDesc.setText(s.desc);
     mTvCollected.setText(s.collected ? R.string.media_collected : R.string.media_collect);
     if (mPlayer.isPlaying()) {
       mPlayer.toggle(stream());
