@@ -19,8 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * What the radio, live and news screens share: their service, sharing, a list of texts and a
- * player.
+ * What the radio, live and news screens share.
  */
 public class Media {
 

@@ -106,9 +106,7 @@ public class NewsDetailActivity extends BaseActivity<Object> {
     commentBoxLayout.setVisibility(edit ? View.GONE : View.VISIBLE);
     commentEditLayout.setVisibility(edit ? View.VISIBLE : View.GONE);
     faceContainer.setVisibility(View.GONE);
-    if (edit) {
-      commentContentEdit.requestFocus();
-    }
+    commentContentEdit.requestFocus();
   }
 
   private void sendComment() {

@@ -2,7 +2,6 @@ package com.evmetro.znj.broadcast.vdetail;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -20,9 +19,6 @@ import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The bar to write to a broadcast's topic: text, emoji, images, anonymously or not.
@@ -52,7 +48,6 @@ public class MessageFragment extends BaseFragment {
   private static final int REQUEST_IMAGE = 1;
 
   private boolean mAnonymous;
-  private final List<Uri> mImages = new ArrayList<>();
 
   protected int topicId() {
     return getActivity().getIntent().getIntExtra(KEY_TOPIC, 0);
@@ -76,7 +71,6 @@ public class MessageFragment extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK && data != null
         && data.getData() != null) {
-      mImages.add(data.getData());
       ImageView image = new ImageView(getContext());
       image.setImageURI(data.getData());
       populateImgLayout.addView(image, 160, 160);
@@ -106,14 +100,13 @@ public class MessageFragment extends BaseFragment {
       NavigationUtil.toPhoneSmsPwdLogin(getActivity());
       return;
     }
-    addSubscribe(Media.service().send(topicId(), content, mAnonymous ? 1 : 0, mImages.size())
+    addSubscribe(Media.service().send(topicId(), content, mAnonymous ? 1 : 0, populateImgLayout.getChildCount())
         .map(RxUtil.<MediaService.Message>transformerJson())
         .compose(RxUtil.<MediaService.Message>transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<MediaService.Message>() {
           @Override
           public void onNext(MediaService.Message value) {
             etReply.setText("");
-            mImages.clear();
             populateImgLayout.removeAllViews();
             imgContainer.setVisibility(View.GONE);
             onSent(value);
