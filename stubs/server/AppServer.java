@@ -108,6 +108,7 @@ public class AppServer {
     new MineModule(this);
     settings = new SettingsModule(this);
     new OrderModule(this);
+    new MediaModule(this);
   }
 
   public static void main(String[] args) throws IOException {
