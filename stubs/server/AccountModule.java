@@ -206,7 +206,8 @@ public class AccountModule {
   }
 
   /** Checks the phone's code of that type (of any type where none is named). */
-  private void checkCode(String phone, String type, String value) throws ApiError {
+  /** Refuses a code that is not the one texted to the phone (for the type, or any when null), or is expired. */
+  public void checkCode(String phone, String type, String value) throws ApiError {
     Code code = codes.get(phone + "/" + type);
     if (type == null) {
       for (Map.Entry<String, Code> entry : codes.entrySet()) {

@@ -98,6 +98,7 @@ public class AppServer {
   public final List<String> requests = new ArrayList<>();
   public final AccountModule accounts;
   public final SettingsModule settings;
+  public final MineModule mine;
 
   public AppServer(int port) throws IOException {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -105,7 +106,7 @@ public class AppServer {
     accounts = new AccountModule(this);
     new LifeModule(this);
     new ShopModule(this);
-    new MineModule(this);
+    mine = new MineModule(this);
     settings = new SettingsModule(this);
     new OrderModule(this);
     new MediaModule(this);

@@ -139,9 +139,7 @@ public class LifeModule {
     if (order == null || !order.get("uid").equals(uid)) {
       throw new ApiError(ERROR_REFUSED, "没有这个订单");
     }
-    if (!r.require("vcode").equals(server.accounts.lastCode(server.accounts.account(uid).phone))) {
-      throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
-    }
+    server.accounts.checkCode(server.accounts.account(uid).phone, "pay", r.require("vcode"));
     order.put("confirmed", true);
     return order;
   }

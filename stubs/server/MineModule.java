@@ -73,7 +73,7 @@ public class MineModule {
   private final List<Payment> payments = Arrays.asList(new Payment(1, "支付宝"),
       new Payment(2, "微信支付"), new Payment(7, "银联在线支付"), new Payment(9, "建设银行网银"),
       new Payment(20, "手机支付"), new Payment(21, "余额支付"));
-  private final Map<Integer, Double> balances = new HashMap<>();
+  public final Map<Integer, Double> balances = new HashMap<>();
   private final Map<String, Order> orders = new HashMap<>();
   private final Map<Integer, List<Map<String, String>>> addresses = new HashMap<>();
   private final Map<Integer, List<RedEnvelope>> envelopes = new HashMap<>();

@@ -1,6 +1,6 @@
 /*
  * Part of the app's server stand-in (see AppServer): the users' pages and profiles, follows,
- * shields, orders, and refunds of the balance to the bank card (confirmed by an SMS code).
+ * shields, orders, and refunds of the balance (MineModule's) to the bank card (confirmed by an SMS code).
  */
 package server;
 
@@ -43,7 +43,6 @@ public class OrderModule {
   private final Map<Integer, Set<Integer>> shields = new HashMap<>();
   private final Map<Integer, List<String>> images = new HashMap<>();
   public final Map<Integer, List<String>> tags = new HashMap<>();
-  public final Map<Integer, Double> balances = new HashMap<>();
   private final Map<Integer, Integer> freeTimes = new HashMap<>();
   private final List<Order> orders = new ArrayList<>();
   private final Set<String> usedCodes = new HashSet<>();
@@ -165,15 +164,16 @@ public class OrderModule {
   }
 
   private double balance(int uid) {
-    return balances.getOrDefault(uid, 0.0);
+    return server.mine.balances.getOrDefault(uid, 0.0);
   }
 
-  /** Refunds part of the balance: needs the last code texted to the user's phone, once. */
+  /** Refunds part of the balance: needs a code texted to the user's phone for it, once. */
   private Object refund(Request r) throws ApiError {
     int uid = r.uid();
     String phone = server.accounts.account(uid).phone;
     String code = r.require("vcode");
-    if (!code.equals(server.accounts.lastCode(phone)) || !usedCodes.add(phone + "/" + code)) {
+    server.accounts.checkCode(phone, "refund", code);
+    if (!usedCodes.add(phone + "/" + code)) {
       throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
     }
     double amount = Double.parseDouble(r.require("amount"));
@@ -186,7 +186,7 @@ public class OrderModule {
     if (free && times == 0) {
       throw new ApiError(ERROR, "本月免费退款次数已用完");
     }
-    balances.put(uid, balance(uid) - amount);
+    server.mine.balances.put(uid, balance(uid) - amount);
     freeTimes.put(uid, free ? times - 1 : times);
     return map("arriveTime", free ? "预计3个工作日内到账" : "预计2小时内到账");
   }

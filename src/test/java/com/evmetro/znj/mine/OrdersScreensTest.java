@@ -172,7 +172,7 @@ public class OrdersScreensTest {
     assertEquals("¥25.50", text(detail, R.id.real_fee));
     Intent shop = clickTo(detail, R.id.rel_shop_title);
     assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
-    assertEquals(7, shop.getIntExtra("key_shop_id", 0));
+    assertEquals(7, shop.getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
   }
 
   @Test
@@ -195,7 +195,7 @@ public class OrdersScreensTest {
   /** The refund screen of a user with a balance of 50, its info loaded. */
   private RefundActivity refundScreen() throws Exception {
     order(1);
-    OrderModule.instance.balances.put(mUid, 50.0);
+    mServer.mine.balances.put(mUid, 50.0);
     RefundActivity refund = Screens.open(RefundActivity.class);
     await(() -> refund.getString(R.string.order_refund_way_free).equals(text(refund, R.id.refund_way)));
     return refund;
@@ -249,7 +249,7 @@ public class OrdersScreensTest {
   }
 
   private double balance() {
-    return OrderModule.instance.balances.get(mUid);
+    return mServer.mine.balances.get(mUid);
   }
 
   @Test

@@ -92,9 +92,8 @@ public class PhysicalOrderDetailAdapter
     }
 
     void goToShopHome() {
-      // the shop screen reads no extra yet; the shop's id goes along for it
       itemView.getContext().startActivity(new Intent(itemView.getContext(), ShopHomeActivity.class)
-          .putExtra("key_shop_id", shopId));
+          .putExtra(ShopHomeActivity.KEY_SHOP_ID, shopId));
     }
   }
 }
