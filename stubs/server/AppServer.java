@@ -102,6 +102,7 @@ public class AppServer {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::serve);
     accounts = new AccountModule(this);
+    new ForumModule(this);
   }
 
   public static void main(String[] args) throws IOException {

@@ -1,20 +1,33 @@
 package com.evmetro.znj.auction;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.auction.entity.AuctionOrder;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.RecipientLayout;
 import com.evmetro.znj.login.widget.ClearEditText;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+import com.njgdmm.lib.mmpay.MMPay;
+import com.njgdmm.lib.mmpay.MMPayException;
+import com.njgdmm.lib.mmpay.PayRequestParams;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pays for a won auction: recipient, price, fee, count, remark and the amount to pay.
  */
 public class AuctionPayActivity extends BaseActivity<Object> {
+
+  public static final String KEY_ORDER = "order";
 
   ToolbarActionbar mTool;
   RecipientLayout mRecipientLayout;
@@ -29,11 +42,59 @@ public class AuctionPayActivity extends BaseActivity<Object> {
   ClearEditText etRemark;
   View remarkContainer;
 
+  private AuctionOrder mOrder;
+
+  @Override
+  protected void parserIntent() {
+    mOrder = (AuctionOrder) getIntent().getSerializableExtra(KEY_ORDER);
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    if (mOrder != null) {
+      tvName.setText(mOrder.name);
+      offerPrice.setText(String.valueOf(mOrder.price));
+      freePrice.setText(String.valueOf(mOrder.fee));
+      tvNum.setText(String.valueOf(mOrder.num));
+      payMoney.setText(String.valueOf(mOrder.payMoney));
+    }
+  }
+
   @Override
   protected void setContentView() {
     setContentView(R.layout.activity_auction_pay);
   }
 
+  /**
+   * The order's pay parameters from the server, then the payment through MMPay.
+   */
   void pay() {
+    MMPay payInstance = new MMPay(this);
+    addSubscribe(RetrofitManager.getInstance().getService(AuctionService.class)
+        .pay(mOrder.orderId, etRemark.getText().toString())
+        .map(RxUtil.<AuctionOrder>transformerJson())
+        .flatMap(order -> payInstance.requestMMPay(new PayRequestParams.Builder()
+            .payParams(order.payParams).build())
+            .toObservable()
+            .subscribeOn(AndroidSchedulers.mainThread()))
+        .compose(RxUtil.<Boolean>applySchedulers())
+        .compose(RxUtil.<Boolean>applyLoadingIndicator(this))
+        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+          @Override
+          public void onNext(Boolean paid) {
+            ToastUtil.showShortToast(R.string.forum_auction_paid);
+            finish();
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            if (e instanceof MMPayException) {
+              ToastUtil.showShortToast(e.getMessage());
+            } else {
+              super.onError(e);
+            }
+          }
+        }));
   }
 }

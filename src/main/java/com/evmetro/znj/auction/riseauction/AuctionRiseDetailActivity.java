@@ -10,11 +10,15 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.auction.SlideViewPager;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.main.widget.BadgeView;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
 
 /**
  * A rising auction: its pages under tabs (the lot's information first).
  */
 public class AuctionRiseDetailActivity extends BaseActivity<Object> {
+
+  public static final String KEY_AUCTION_ID = "auction_id";
 
   BadgeView mesageBadgeView;
   View rightView;
@@ -48,9 +52,12 @@ public class AuctionRiseDetailActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_auction_rise_detail);
   }
 
+  /** The user's messages: the project has no list screen for them. */
   void rightClick() {
+    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/message"));
   }
 
   void leftClick() {
+    finish();
   }
 }

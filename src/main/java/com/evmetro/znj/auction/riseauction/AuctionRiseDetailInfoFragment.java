@@ -1,13 +1,25 @@
 package com.evmetro.znj.auction.riseauction;
 
+import android.content.Intent;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.auction.AuctionService;
 import com.evmetro.znj.auction.AuctionTimerTextView;
+import com.evmetro.znj.auction.entity.RiseAuction;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.locallife.productdetail.above.widget.SlidingLayout;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+
+import io.reactivex.Observable;
 
 /**
  * A rising auction's lot: its prices, time, offers and the ways to offer.
@@ -28,26 +40,86 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   TextView tv_offer_price2;
   LinearLayout ll_show_all_price;
 
+  /** How many offers show until all are asked for. */
+  private static final int SHOWN_OFFERS = 3;
+  private final AuctionService mService = RetrofitManager.getInstance().getService(AuctionService.class);
+  private RiseAuction mRise;
+  private boolean mShowAll;
+
   @Override
   protected int getLayoutId() {
     return R.layout.fragment_auction_rise_detail_info;
   }
 
+  private int auctionId() {
+    return getActivity().getIntent().getIntExtra(AuctionRiseDetailActivity.KEY_AUCTION_ID, 0);
+  }
+
+  /** The offers may have changed on the offer screen. */
+  @Override
+  public void onResume() {
+    super.onResume();
+    show(mService.getRiseAuction(auctionId()), false);
+  }
+
+  private void show(Observable<JsonCallback<RiseAuction>> request, boolean offered) {
+    addSubscribe(request.map(RxUtil.<RiseAuction>transformerJson())
+        .compose(RxUtil.<RiseAuction>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<RiseAuction>() {
+          @Override
+          public void onNext(RiseAuction rise) {
+            mRise = rise;
+            tv_introduce.setText(rise.name);
+            tv_start_price.setText(String.valueOf(rise.startPrice));
+            tv_add_price.setText(String.valueOf(rise.addPrice));
+            showOffers();
+            if (offered) {
+              ToastUtil.showShortToast(R.string.forum_rise_offered);
+            }
+          }
+        }));
+  }
+
+  private void showOffers() {
+    ll_all_offer_price.removeViews(1, ll_all_offer_price.getChildCount() - 1);
+    tv_no_price.setVisibility(mRise.offers.isEmpty() ? View.VISIBLE : View.GONE);
+    int count = mShowAll ? mRise.offers.size() : Math.min(SHOWN_OFFERS, mRise.offers.size());
+    for (RiseAuction.Offer offer : mRise.offers.subList(0, count)) {
+      TextView view = new TextView(getActivity());
+      view.setText(offer.userName + "  ¥" + offer.price);
+      ll_all_offer_price.addView(view);
+    }
+  }
+
+  /** The quick offer: the current price raised by one step. */
   void offerPrice() {
+    show(mService.bid(auctionId(), String.valueOf(mRise.currentPrice + mRise.addPrice)), true);
   }
 
   void offerPrice2() {
+    startActivity(new Intent(getActivity(), AuctionRiseOrderActivity.class)
+        .putExtra(AuctionRiseDetailActivity.KEY_AUCTION_ID, auctionId())
+        .putExtra(AuctionRiseOrderActivity.KEY_CURRENT_PRICE, mRise.currentPrice));
   }
 
   void showAllOffer() {
+    mShowAll = !mShowAll;
+    showOffers();
   }
 
   void toInstitution() {
+    startActivity(new Intent(getActivity(), AuctionRiseProviderActivity.class)
+        .putExtra(AuctionRiseProviderActivity.KEY_NAME, mRise.providerName)
+        .putExtra(AuctionRiseProviderActivity.KEY_ADDRESS, mRise.providerAddress)
+        .putExtra(AuctionRiseProviderActivity.KEY_PHONE, mRise.providerPhone));
   }
 
   void toRule() {
+    NavigationUtil.toHtml5(getActivity(), RetrofitManager.resolveUrl("h5/auction/rule"));
   }
 
   void toProductDetail() {
+    NavigationUtil.toHtml5(getActivity(),
+        RetrofitManager.resolveUrl("h5/auction/product/" + auctionId()));
   }
 }

@@ -9,6 +9,8 @@ import com.evmetro.znj.common.FragmentHostActivity;
  */
 public class ForumDetailActivity extends FragmentHostActivity {
 
+  public static final String KEY_POST_ID = "post_id";
+
   @Override
   protected Fragment createFragment() {
     return new ForumDetailFragment();

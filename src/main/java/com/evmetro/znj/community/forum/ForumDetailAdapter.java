@@ -1,5 +1,8 @@
 package com.evmetro.znj.community.forum;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,6 +16,8 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.community.forum.entity.ForumPost;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.community.forum.widget.MyImageView;
 import com.evmetro.znj.community.forum.widget.MyReward;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -22,22 +27,51 @@ import butterknife.ButterKnife;
 /**
  * A post and its replies: the post is the header at position 0.
  */
-public class ForumDetailAdapter extends RecyclerView.Adapter<ForumDetailAdapter.HeaderViewHolder> {
+public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-  @Override
-  public HeaderViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new HeaderViewHolder(LayoutInflater.from(parent.getContext())
-        .inflate(R.layout.item_forum_detail_header, parent, false));
+  private ForumPost mPost;
+
+  void setPost(ForumPost post) {
+    mPost = post;
+    notifyDataSetChanged();
+  }
+
+  void addReply(ForumPost.Reply reply) {
+    mPost.replies.add(reply);
+    notifyDataSetChanged();
   }
 
   @Override
-  public void onBindViewHolder(HeaderViewHolder holder, int position) {
-    holder.noData.setVisibility(getItemCount() == 1 ? View.VISIBLE : View.GONE);
+  public int getItemViewType(int position) {
+    return position == 0 ? 0 : 1;
+  }
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+    if (viewType == 0) {
+      return new HeaderViewHolder(inflater.inflate(R.layout.item_forum_detail_header, parent, false));
+    }
+    return new RecyclerView.ViewHolder(
+        inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) {
+    };
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    if (position > 0) {
+      ForumPost.Reply reply = mPost.replies.get(position - 1);
+      ((TextView) holder.itemView).setText(reply.userName + "：" + reply.content);
+      return;
+    }
+    HeaderViewHolder header = (HeaderViewHolder) holder;
+    header.noData.setVisibility(getItemCount() == 1 ? View.VISIBLE : View.GONE);
+    header.bind(mPost);
   }
 
   @Override
   public int getItemCount() {
-    return 1;
+    return mPost == null ? 1 : 1 + mPost.replies.size();
   }
 
   /**
@@ -82,19 +116,45 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<ForumDetailAdapter.
     TextView arrowRightView;
     View goodsInfoBox;
     View intoBuyView;
+    private ForumPost mPost;
 
     HeaderViewHolder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
     }
 
+    void bind(ForumPost post) {
+      mPost = post;
+      if (post == null) {
+        return;
+      }
+      forumInfo.setText(post.forumName);
+      userName.setText(post.userName);
+      forumTitle.setText(post.title);
+      forumContent.setText(post.content);
+      assessCount.setText(String.valueOf(post.replies.size()));
+      videoContainer.setVisibility(post.video == null ? View.GONE : View.VISIBLE);
+      goodsInfoBox.setVisibility(post.goods == null ? View.GONE : View.VISIBLE);
+      if (post.goods != null) {
+        goodsTitle.setText(post.goods.goodsName);
+        goodsPrice.setText("¥" + post.goods.price);
+      }
+    }
+
+    /** Plays the post's video in the device's player. */
     void playVideo() {
+      itemView.getContext().startActivity(new Intent(Intent.ACTION_VIEW)
+          .setDataAndType(Uri.parse(mPost.video), "video/*"));
     }
 
     void goToModuleDetail() {
+      Context context = itemView.getContext();
+      context.startActivity(new Intent(context, ForumModuleDetailActivity.class)
+          .putExtra(ForumModuleDetailActivity.KEY_FORUM_ID, mPost.forumId));
     }
 
     void intoBuy() {
+      ForumInput.toGoods(itemView.getContext(), mPost.goods.goodsId);
     }
   }
 }

@@ -1,10 +1,12 @@
 package com.evmetro.znj.community.forum;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -16,11 +18,22 @@ public class GoodsAllDiscussActivity extends BaseActivity<Object> {
   SimpleDraweeView goodsImgIv;
   TextView goodsNameTv;
 
+  private int mGoodsId;
+
+  @Override
+  protected void parserIntent() {
+    mGoodsId = getIntent().getIntExtra(ForumInput.KEY_GOODS_ID, 0);
+  }
+
   @Override
   protected void setContentView() {
     setContentView(R.layout.activity_goods_all_discuss);
   }
 
+  /** A new discussion of these goods (the server files it in its goods module). */
   void postNewForum() {
+    startActivity(new Intent(this, PostNewForumActivity.class)
+        .putExtra(ForumInput.KEY_GOODS_ID, mGoodsId)
+        .putExtra(ForumModuleDetailActivity.KEY_FORUM_NAME, goodsNameTv.getText().toString()));
   }
 }

@@ -1,6 +1,12 @@
 package com.evmetro.znj.community.forum;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Bundle;
 import android.support.design.widget.TextInputEditText;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,8 +16,17 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.forum.entity.ForumPost;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+import com.evmetro.znj.util.ToastUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A new topic for a forum: its title, colour, content, images and options.
@@ -31,29 +46,100 @@ public class PostNewForumFragment extends BaseFragment {
   TextImageView topicColorItem;
   LinearLayout topColorContainer;
 
+  private static final String[] COLORS = {"#333333", "#E53935", "#1E88E5", "#43A047"};
+  private String mColor = COLORS[0];
+
   @Override
   protected int getLayoutId() {
     return R.layout.fragment_post_new_forum;
   }
 
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    tvForumName.setText(getActivity().getIntent()
+        .getStringExtra(ForumModuleDetailActivity.KEY_FORUM_NAME));
+    view.findViewById(R.id.forum_post_send).setOnClickListener(v -> send());
+  }
+
+  /**
+   * The post to the server: its module (or the goods it discusses), title, colour and options.
+   */
+  private void send() {
+    Intent intent = getActivity().getIntent();
+    Map<String, Object> params = new HashMap<>();
+    params.put("forumId", intent.getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0));
+    params.put("goodsId", intent.getIntExtra(ForumInput.KEY_GOODS_ID, 0));
+    params.put("title", editTextTopic.getText().toString());
+    params.put("content", editTextContent.getText().toString());
+    params.put("color", mColor);
+    params.put("anonymous", anonymous.isSelected() ? 1 : 0);
+    params.put("top", topSelect.isSelected() ? 1 : 0);
+    addSubscribe(RetrofitManager.getInstance().getService(ForumService.class).post(params)
+        .map(RxUtil.<ForumPost>transformerJson())
+        .compose(RxUtil.<ForumPost>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<ForumPost>() {
+          @Override
+          public void onNext(ForumPost post) {
+            ToastUtil.showShortToast(R.string.forum_posted);
+            startActivity(new Intent(getActivity(), ForumDetailActivity.class)
+                .putExtra(ForumDetailActivity.KEY_POST_ID, post.postId));
+            getActivity().finish();
+          }
+        }));
+  }
+
+  private void hidePanels() {
+    container.setVisibility(View.GONE);
+    imgContainer.setVisibility(View.GONE);
+  }
+
+  /** The title takes no emoji or images: their bar goes. */
   void showTopicClick() {
+    hidePanels();
+    relKeybroad.setVisibility(View.GONE);
   }
 
   void showContetClick() {
+    hidePanels();
+    relKeybroad.setVisibility(View.VISIBLE);
   }
 
   void showAnonymous() {
+    anonymous.setSelected(!anonymous.isSelected());
   }
 
   void showColorDialog() {
+    new AlertDialog.Builder(getActivity())
+        .setTitle(R.string.forum_topic_color)
+        .setItems(R.array.forum_topic_colors, (dialog, which) -> {
+          mColor = COLORS[which];
+          editTextTopic.setTextColor(Color.parseColor(mColor));
+          topicColorItem.setTextColor(Color.parseColor(mColor));
+        })
+        .show();
   }
 
   void showTopSelect() {
+    topSelect.setSelected(!topSelect.isSelected());
   }
 
   void showEmjo() {
+    imgContainer.setVisibility(View.GONE);
+    ForumInput.toggleEmoji(container,
+        v -> editTextContent.getText().append(((TextView) v).getText()));
   }
 
   void showImg() {
+    ForumInput.pickImage(this);
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    Uri image = ForumInput.pickedImage(requestCode, resultCode, data);
+    if (image != null) {
+      container.setVisibility(View.GONE);
+      ForumInput.addImage(populateImgLayout, imgContainer, imgNum, image);
+    }
   }
 }

@@ -1,5 +1,13 @@
 package com.evmetro.znj.community.forum.post;
 
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,8 +15,17 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.forum.ForumInput;
+import com.evmetro.znj.community.forum.ForumService;
+import com.evmetro.znj.community.forum.entity.ForumPost;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
 
 import org.wordpress.android.editor.EditorWebViewAbstract;
+
+import java.util.List;
 
 /**
  * A post written in the rich editor, with its format bar and options.
@@ -22,26 +39,77 @@ public class EditorFragment extends BaseFragment {
   TextImageView mAnonymousCheckBox;
   TextImageView mPlacedTopCheckBox;
 
+  /** The post's HTML as written so far. */
+  private final StringBuilder mHtml = new StringBuilder();
+
   @Override
   protected int getLayoutId() {
     return R.layout.fragment_editor;
   }
 
+  @Override
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
+    mForumName.setText(getActivity().getIntent()
+        .getStringExtra(ForumModuleDetailActivity.KEY_FORUM_NAME));
+  }
+
+  private void insert(String html) {
+    mHtml.append(html);
+    mWebView.loadDataWithBaseURL(null, mHtml.toString(), "text/html", "utf-8", null);
+  }
+
   void onAnonymousClick() {
+    mAnonymousCheckBox.setSelected(!mAnonymousCheckBox.isSelected());
   }
 
   void onPlacedTopClick() {
+    mPlacedTopCheckBox.setSelected(!mPlacedTopCheckBox.isSelected());
   }
 
   void onMediaClick() {
+    ForumInput.pickImage(this);
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    Uri image = ForumInput.pickedImage(requestCode, resultCode, data);
+    if (image != null) {
+      insert("<img src=\"" + Html.escapeHtml(image.toString()) + "\"/>");
+    }
   }
 
   void onEmojiClick() {
+    ForumInput.toggleEmoji(mEmojiContainer, v -> insert(((TextView) v).getText().toString()));
   }
 
+  /**
+   * Picks one of the goods from the server and puts its card in the post.
+   */
   void onGoodsClick() {
+    addSubscribe(RetrofitManager.getInstance().getService(ForumService.class).getGoods()
+        .map(RxUtil.<List<ForumPost.Goods>>transformerJson())
+        .compose(RxUtil.<List<ForumPost.Goods>>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<List<ForumPost.Goods>>() {
+          @Override
+          public void onNext(List<ForumPost.Goods> goods) {
+            String[] names = new String[goods.size()];
+            for (int i = 0; i < names.length; i++) {
+              names[i] = goods.get(i).goodsName + " ¥" + goods.get(i).price;
+            }
+            new AlertDialog.Builder(getActivity())
+                .setTitle(R.string.forum_goods)
+                .setItems(names, (dialog, which) -> insert("<p><a href=\"goods:"
+                    + goods.get(which).goodsId + "\">" + Html.escapeHtml(names[which]) + "</a></p>"))
+                .show();
+          }
+        }));
   }
 
   void onKeyBoardClick() {
+    mEmojiContainer.setVisibility(View.GONE);
+    mWebView.requestFocus();
+    ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+        .showSoftInput(mWebView, 0);
   }
 }

@@ -1,0 +1,72 @@
+package com.evmetro.znj.community.forum;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+
+/**
+ * What the forum's writing screens share: the emoji panel, picked images and the goods' page.
+ */
+public final class ForumInput {
+
+  public static final String KEY_GOODS_ID = "goods_id";
+  private static final int REQUEST_IMAGE = 1;
+  private static final String[] EMOJI = {"😀", "😂", "😍", "👍", "🙏", "🌹"};
+
+  /**
+   * Shows or hides the emoji panel; a tapped emoji (a TextView) goes to the listener.
+   */
+  public static void toggleEmoji(ViewGroup panel, View.OnClickListener listener) {
+    if (panel.getChildCount() == 0) {
+      LinearLayout row = new LinearLayout(panel.getContext());
+      for (String emoji : EMOJI) {
+        TextView view = new TextView(panel.getContext());
+        view.setText(emoji);
+        view.setPadding(16, 16, 16, 16);
+        view.setOnClickListener(listener);
+        row.addView(view);
+      }
+      panel.addView(row);
+    }
+    panel.setVisibility(panel.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+  }
+
+  public static void pickImage(Fragment fragment) {
+    fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+        REQUEST_IMAGE);
+  }
+
+  /** The image that the picker answered with, or null. */
+  public static Uri pickedImage(int requestCode, int resultCode, Intent data) {
+    return requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK && data != null
+        ? data.getData() : null;
+  }
+
+  /**
+   * Shows a picked image in the images' layout and their count on the badge.
+   */
+  static void addImage(ViewGroup images, View container, TextView count, Uri uri) {
+    ImageView image = new ImageView(images.getContext());
+    image.setImageURI(uri);
+    images.addView(image, 160, 160);
+    container.setVisibility(View.VISIBLE);
+    count.setText(String.valueOf(images.getChildCount()));
+  }
+
+  static void toGoods(Context context, int goodsId) {
+    context.startActivity(new Intent(context, ProductDetailActivity.class)
+        .putExtra(KEY_GOODS_ID, goodsId));
+  }
+
+  private ForumInput() {
+  }
+}

@@ -1,0 +1,46 @@
+package com.evmetro.znj.community.forum;
+
+import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.community.forum.entity.ForumInfo;
+import com.evmetro.znj.community.forum.entity.ForumPost;
+
+import java.util.List;
+import java.util.Map;
+
+import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+/**
+ * The server's forum requests: modules, follows, posts and replies.
+ */
+public interface ForumService {
+
+  @GET("forum/module")
+  Observable<JsonCallback<ForumInfo>> getModule(@Query("forumId") int forumId);
+
+  /** Follows the module, or unfollows it when followed. */
+  @FormUrlEncoded
+  @POST("forum/follow")
+  Observable<JsonCallback<ForumInfo>> follow(@Field("forumId") int forumId);
+
+  /** The goods a post may show. */
+  @GET("forum/goods")
+  Observable<JsonCallback<List<ForumPost.Goods>>> getGoods();
+
+  @FormUrlEncoded
+  @POST("forum/post")
+  Observable<JsonCallback<ForumPost>> post(@FieldMap Map<String, Object> params);
+
+  @GET("forum/detail")
+  Observable<JsonCallback<ForumPost>> getPost(@Query("postId") int postId);
+
+  @FormUrlEncoded
+  @POST("forum/reply")
+  Observable<JsonCallback<ForumPost.Reply>> reply(@Field("postId") int postId,
+      @Field("content") String content, @Field("anonymous") int anonymous);
+}
