@@ -4,10 +4,28 @@ import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.holder;
 import static com.evmetro.znj.Screens.open;
+import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.view;
+import static com.evmetro.znj.TestServer.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.evmetro.znj.R;
+import com.evmetro.znj.Screens;
+import com.evmetro.znj.TestServer;
 import com.evmetro.znj.auction.AuctionPayActivity;
 import com.evmetro.znj.auction.auction.AuctionDetailActivity;
 import com.evmetro.znj.auction.auction.AuctionOrderActivity;
@@ -15,22 +33,305 @@ import com.evmetro.znj.auction.riseauction.AuctionRiseDetailActivity;
 import com.evmetro.znj.auction.riseauction.AuctionRiseDetailInfoFragment;
 import com.evmetro.znj.auction.riseauction.AuctionRiseOrderActivity;
 import com.evmetro.znj.auction.riseauction.AuctionRiseProviderActivity;
+import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.community.forum.ForumDetailActivity;
 import com.evmetro.znj.community.forum.ForumDetailAdapter;
 import com.evmetro.znj.community.forum.ForumDetailFragment;
+import com.evmetro.znj.community.forum.ForumInput;
 import com.evmetro.znj.community.forum.GoodsAllDiscussActivity;
 import com.evmetro.znj.community.forum.PostNewForumActivity;
 import com.evmetro.znj.community.forum.PostNewForumFragment;
 import com.evmetro.znj.community.forum.post.EditorActivity;
 import com.evmetro.znj.community.forum.post.EditorFragment;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.njgdmm.lib.mmpay.MMPay;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForumScreensTest {
+
+  private static int sPhone;
+
+  @Before
+  public void setUp() throws Exception {
+    TestServer.start();
+    TestServer.login(String.format("17111%06d", ++sPhone));
+  }
+
+  private static <T extends Activity> T openWith(Class<T> cls, String key, int value) {
+    return Screens.open(cls, new Intent(RuntimeEnvironment.getApplication(), cls)
+        .putExtra(key, value));
+  }
+
+  private static void click(View root, int id) {
+    Screens.click(root.findViewById(id));
+  }
+
+  private static void click(Activity screen, int id) {
+    click(screen.getWindow().getDecorView(), id);
+  }
+
+  private static String text(View root, int id) {
+    return ((TextView) root.findViewById(id)).getText().toString();
+  }
+
+  private static String text(Activity screen, int id) {
+    return text(screen.getWindow().getDecorView(), id);
+  }
+
+  private static void type(Activity screen, int id, String text) {
+    ((TextView) screen.findViewById(id)).setText(text);
+  }
+
+  private static void awaitToast(String text) throws InterruptedException {
+    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+  }
+
+  private static Intent started(Activity from) {
+    return shadowOf(from).getNextStartedActivity();
+  }
+
+  private static void awaitStarted(Activity from) throws InterruptedException {
+    await(() -> shadowOf(from).peekNextStartedActivity() != null);
+  }
+
+  private static boolean shown(Activity screen, int id) {
+    return screen.findViewById(id).getVisibility() == View.VISIBLE;
+  }
+
+  /** The picker was asked for an image; it answers with one. */
+  private static void pickImage(Activity screen) {
+    Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
+    shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
+        new Intent().setData(Uri.parse("file:///sdcard/1.jpg")));
+  }
+
+  /** Taps the emoji panel's first emoji. */
+  private static void tapEmoji(Activity screen, int panel) {
+    Screens.click(view(screen.findViewById(panel), TextView.class));
+  }
+
+  @Test
+  public void moduleFollowsSharesAndOpensPostingOnlyWithPermission() throws Exception {
+    Activity module = openWith(ForumModuleDetailActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 2);
+    await(() -> text(module, R.id.forum_title).equals("车友会"));
+    click(module, R.id.rel_post_new_forum);
+    awaitToast("您没有在该版块发帖的权限");
+    assertNull(started(module));
+    click(module, R.id.forum_follow_container);
+    await(() -> text(module, R.id.tv_follow).equals("已关注"));
+    click(module, R.id.rel_post_new_forum);
+    awaitStarted(module);
+    Activity post = openStarted(module);
+    assertEquals("车友会", text(post, R.id.publish_forum_name));
+    click(module, R.id.forum_share);
+    Intent share = started(module);
+    assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
+        .getStringExtra(Intent.EXTRA_TEXT).contains("h5/forum/2"));
+    click(module, R.id.forum_toolbar_back);
+    assertTrue(module.isFinishing());
+  }
+
+  @Test
+  public void serverRefusesAPostWithoutTheModulesPermission() throws Exception {
+    Activity screen = openWith(PostNewForumActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 2);
+    type(screen, R.id.et_forum_post_topic, "试试");
+    click(screen, R.id.forum_post_send);
+    awaitToast("您没有在该版块发帖的权限");
+    assertFalse(screen.isFinishing());
+  }
+
+  @Test
+  public void newPostTakesItsOptionsAndOpensOnceSent() throws Exception {
+    Activity screen = openWith(PostNewForumActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 1);
+    click(screen, R.id.et_forum_post_topic);
+    assertFalse(shown(screen, R.id.rel_keybroad));
+    click(screen, R.id.et_forum_post_content);
+    assertTrue(shown(screen, R.id.rel_keybroad));
+    click(screen, R.id.icon_forum_post_anonymous);
+    click(screen, R.id.container_top);
+    assertTrue(screen.findViewById(R.id.icon_top_select).isSelected());
+    click(screen, R.id.topic_color_item);
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    assertEquals(Color.parseColor("#E53935"),
+        ((TextView) screen.findViewById(R.id.et_forum_post_topic)).getCurrentTextColor());
+    click(screen, R.id.icon_forum_post_emjo);
+    tapEmoji(screen, R.id.fl_container);
+    assertEquals("😀", text(screen, R.id.et_forum_post_content));
+    click(screen, R.id.icon_forum_post_img);
+    pickImage(screen);
+    assertEquals("1", text(screen, R.id.forum_post_img_num));
+    type(screen, R.id.et_forum_post_topic, "新帖");
+    click(screen, R.id.forum_post_send);
+    awaitStarted(screen);
+    Activity detail = openStarted(screen);
+    RecyclerView list = view(detail.getWindow().getDecorView(), RecyclerView.class);
+    await(() -> text(list, R.id.tv_forum_title).equals("新帖"));
+    assertEquals("匿名用户", text(list, R.id.tv_username));
+    assertTrue(screen.isFinishing());
+  }
+
+  @Test
+  public void editorWritesEmojiImagesAndGoods() throws Exception {
+    Activity screen = open(EditorActivity.class);
+    WebView web = screen.findViewById(R.id.webview);
+    click(screen, R.id.cbx_anonymous);
+    click(screen, R.id.cbx_placed_top);
+    assertTrue(screen.findViewById(R.id.cbx_anonymous).isSelected());
+    assertTrue(screen.findViewById(R.id.cbx_placed_top).isSelected());
+    click(screen, R.id.format_bar_button_emoji);
+    tapEmoji(screen, R.id.emoji_container);
+    click(screen, R.id.format_bar_button_media);
+    pickImage(screen);
+    click(screen, R.id.format_bar_button_goods);
+    await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+    String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
+    assertTrue(html, html.startsWith("😀<img src=\"file:///sdcard/1.jpg\"/>"));
+    assertTrue(html, html.contains("盐水鸭"));
+    click(screen, R.id.format_bar_button_keyboard);
+    assertFalse(shown(screen, R.id.emoji_container));
+  }
+
+  @Test
+  public void postShowsRepliesAndLeadsToItsModuleVideoAndGoods() throws Exception {
+    Activity screen = openWith(ForumDetailActivity.class, ForumDetailActivity.KEY_POST_ID, 1);
+    RecyclerView list = view(screen.getWindow().getDecorView(), RecyclerView.class);
+    await(() -> text(list, R.id.tv_forum_title).equals("周末去玄武湖"));
+    click(list, R.id.iv_video_play);
+    assertEquals("video/*", started(screen).getType());
+    click(list, R.id.arrow_right);
+    assertEquals(1, started(screen).getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0));
+    click(list, R.id.into_buy);
+    Intent goods = started(screen);
+    assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
+    assertEquals(1, goods.getIntExtra(ForumInput.KEY_GOODS_ID, 0));
+    click(screen.findViewById(R.id.fl_forum_detail_goods_info), R.id.arrow_right);
+    assertEquals(1, started(screen).getIntExtra(ForumInput.KEY_GOODS_ID, 0));
+  }
+
+  @Test
+  public void replyBarSendsAReplyThatShowsAndRefusesAnEmptyOne() throws Exception {
+    Activity screen = openWith(ForumDetailActivity.class, ForumDetailActivity.KEY_POST_ID, 1);
+    RecyclerView list = view(screen.getWindow().getDecorView(), RecyclerView.class);
+    await(() -> list.getAdapter().getItemCount() > 0 && text(list, R.id.tv_forum_title).length() > 0);
+    click(screen, R.id.topic_et_reply);
+    assertTrue(shown(screen, R.id.forum_reply_mask));
+    click(screen, R.id.forum_reply_mask);
+    assertFalse(shown(screen, R.id.forum_reply_mask));
+    click(screen, R.id.icon_forum_post_add);
+    assertTrue(shown(screen, R.id.topic_add_ll));
+    click(screen, R.id.btn_anonymous);
+    assertTrue(screen.findViewById(R.id.forum_img_anonymous).isSelected());
+    click(screen, R.id.btn_img);
+    pickImage(screen);
+    assertEquals("1", text(screen, R.id.forum_detail_img_num));
+    click(screen, R.id.icon_forum_post_emjo);
+    assertFalse(shown(screen, R.id.topic_add_ll));
+    int count = list.getAdapter().getItemCount();
+    type(screen, R.id.topic_et_reply, "  ");
+    click(screen, R.id.send_msg);
+    awaitToast("回复内容不能为空");
+    tapEmoji(screen, R.id.fl_container);
+    click(screen, R.id.send_msg);
+    await(() -> list.getAdapter().getItemCount() == count + 1);
+    list.scrollToPosition(count);
+    ShadowLooper.idleMainLooper();
+    TextView last = (TextView) list.getLayoutManager().findViewByPosition(count);
+    assertEquals("匿名用户：😀", last.getText().toString());
+    assertEquals("", text(screen, R.id.topic_et_reply));
+  }
+
+  @Test
+  public void goodsDiscussionPostsInTheGoodsModule() throws Exception {
+    Activity screen = openWith(GoodsAllDiscussActivity.class, ForumInput.KEY_GOODS_ID, 2);
+    click(screen, R.id.btn_post);
+    Activity post = openStarted(screen);
+    type(post, R.id.et_forum_post_topic, "好吃吗");
+    click(post, R.id.forum_post_send);
+    awaitStarted(post);
+    RecyclerView list = view(openStarted(post).getWindow().getDecorView(), RecyclerView.class);
+    await(() -> text(list, R.id.forum_info).equals("商品讨论"));
+    assertEquals("盐水鸭", text(list, R.id.goods_info_title));
+  }
+
+  @Test
+  public void auctionOfferIsPaidThroughMMPayAndCancelled() throws Exception {
+    Activity detail = openWith(AuctionDetailActivity.class, AuctionDetailActivity.KEY_AUCTION_ID, 1);
+    await(() -> text(detail, R.id.tv_auction_name).equals("紫砂壶"));
+    assertFalse(shown(detail, R.id.rel_cancel));
+    click(detail, R.id.btn_offer);
+    Activity order = openStarted(detail);
+    assertEquals("紫砂壶", text(order, R.id.tv_auction_name));
+    type(order, R.id.et_offer_price, "150");
+    click(order, R.id.btn_next);
+    awaitStarted(order);
+    Activity pay = openStarted(order);
+    assertEquals("160.0", text(pay, R.id.auction_pay_money));
+    click(pay, R.id.btn_pay);
+    awaitToast("支付未完成");
+    MMPay.setPaidForTest(true);
+    try {
+      click(pay, R.id.btn_pay);
+      await(pay::isFinishing);
+    } finally {
+      MMPay.setPaidForTest(false);
+    }
+    Activity again = openWith(AuctionDetailActivity.class, AuctionDetailActivity.KEY_AUCTION_ID, 1);
+    await(() -> shown(again, R.id.rel_cancel));
+    assertEquals("150.0", text(again, R.id.tv_my_offer));
+    click(again, R.id.btn_cancel);
+    awaitToast("已撤销出价");
+    assertFalse(shown(again, R.id.rel_cancel));
+  }
+
+  @Test
+  public void risingAuctionTakesBidsAboveTheCurrentPriceOnly() throws Exception {
+    Activity screen = openWith(AuctionRiseDetailActivity.class, AuctionRiseDetailActivity.KEY_AUCTION_ID, 1);
+    View info = fragment((AuctionRiseDetailActivity) screen, AuctionRiseDetailInfoFragment.class).getView();
+    await(() -> text(info, R.id.tv_rise_auction_name).equals("名家字画"));
+    click(info, R.id.tv_offer_price);
+    awaitToast("出价成功");
+    ViewGroup offers = info.findViewById(R.id.ll_all_offer_price);
+    assertTrue(((TextView) offers.getChildAt(1)).getText().toString().startsWith("用户"));
+    click(info, R.id.ll_show_all_price);
+    click(info, R.id.tv_offer_price2);
+    Activity order = openStarted(screen);
+    double current = Double.parseDouble(text(order, R.id.tv_current_price).replaceAll("[^0-9.]", ""));
+    click(order, R.id.layout);
+    type(order, R.id.et_user_price, String.valueOf(current));
+    click(order, R.id.tv_submit_price);
+    await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("出价须高于当前价"));
+    type(order, R.id.et_user_price, String.valueOf(current + 1));
+    click(order, R.id.tv_submit_price);
+    await(order::isFinishing);
+    click(info, R.id.rela_product_institution);
+    Activity provider = openStarted(screen);
+    assertEquals("南京拍卖行", text(provider, R.id.scodepay_order_shop_name));
+    click(provider, R.id.scancodepay_order_call_ll);
+    assertEquals(Intent.ACTION_DIAL, started(provider).getAction());
+    click(provider, R.id.scancodepay_order_addr_ll);
+    assertEquals("geo", started(provider).getData().getScheme());
+    click(info, R.id.rela_auction_rule);
+    assertTrue(started(screen).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/auction/rule"));
+    click(info, R.id.rela_product_detial);
+    assertTrue(started(screen).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/auction/product/1"));
+    click(screen, R.id.toolbar_right);
+    assertTrue(started(screen).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/message"));
+    click(screen, R.id.toolbar_left);
+    assertTrue(screen.isFinishing());
+  }
 
   @Test
   public void forumScreensShowTheirParts() throws Exception {

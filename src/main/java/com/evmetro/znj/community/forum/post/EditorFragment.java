@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -75,7 +75,7 @@ public class EditorFragment extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     Uri image = ForumInput.pickedImage(requestCode, resultCode, data);
     if (image != null) {
-      insert("<img src=\"" + Html.escapeHtml(image.toString()) + "\"/>");
+      insert("<img src=\"" + TextUtils.htmlEncode(image.toString()) + "\"/>");
     }
   }
 
@@ -100,7 +100,7 @@ public class EditorFragment extends BaseFragment {
             new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.forum_goods)
                 .setItems(names, (dialog, which) -> insert("<p><a href=\"goods:"
-                    + goods.get(which).goodsId + "\">" + Html.escapeHtml(names[which]) + "</a></p>"))
+                    + goods.get(which).goodsId + "\">" + TextUtils.htmlEncode(names[which]) + "</a></p>"))
                 .show();
           }
         }));
