@@ -33,7 +33,6 @@ public class ForumModule {
     String name;
     /** Only its followers may post in it. */
     boolean followersOnly;
-    int subjectNum;
     boolean followed;
     transient Set<Integer> followers = new HashSet<>();
   }
@@ -69,9 +68,6 @@ public class ForumModule {
     String name;
     double startPrice;
     double fee;
-    int stock;
-    int clickNum;
-    int offerNum;
     double myOffer;
     transient Map<Integer, Double> offers = new HashMap<>();
   }
@@ -83,7 +79,6 @@ public class ForumModule {
     double price;
     double fee;
     double payMoney;
-    int num = 1;
     String remark;
     transient int uid;
   }
@@ -94,9 +89,7 @@ public class ForumModule {
   }
 
   static class RiseAuction {
-    int auctionId;
     String name;
-    double startPrice;
     double addPrice;
     double currentPrice;
     String providerName;
@@ -107,13 +100,13 @@ public class ForumModule {
 
   private final AppServer server;
   private final Gson gson = new Gson();
-  final Map<Integer, Forum> forums = new LinkedHashMap<>();
-  final Map<Integer, Goods> goods = new LinkedHashMap<>();
-  final List<Post> posts = new ArrayList<>();
-  final Map<Integer, Auction> auctions = new HashMap<>();
-  final List<Order> orders = new ArrayList<>();
+  private final Map<Integer, Forum> forums = new LinkedHashMap<>();
+  private final Map<Integer, Goods> goods = new LinkedHashMap<>();
+  private final List<Post> posts = new ArrayList<>();
+  private final Map<Integer, Auction> auctions = new HashMap<>();
+  private final List<Order> orders = new ArrayList<>();
   private int lastOrderId;
-  final Map<Integer, RiseAuction> riseAuctions = new HashMap<>();
+  private final Map<Integer, RiseAuction> riseAuctions = new HashMap<>();
 
   ForumModule(AppServer server) {
     this.server = server;
@@ -147,10 +140,10 @@ public class ForumModule {
       return forum;
     });
     server.route("forum/goods", r -> new ArrayList<>(goods.values()));
-    server.route("forum/post", this::post);
-    server.route("forum/detail", r -> post(r.require("postId")));
+    server.route("forum/post", this::newPost);
+    server.route("forum/detail", this::post);
     server.route("forum/reply", r -> {
-      Post post = post(r.require("postId"));
+      Post post = post(r);
       String content = r.get("content") == null ? "" : r.get("content").trim();
       if (content.isEmpty()) {
         throw new ApiError(400, "回复内容不能为空");
@@ -161,11 +154,7 @@ public class ForumModule {
       post.replies.add(reply);
       return reply;
     });
-    server.route("auction/detail", r -> {
-      Auction auction = auction(r);
-      auction.clickNum++;
-      return auction;
-    });
+    server.route("auction/detail", this::auction);
     server.route("auction/offer", this::offer);
     server.route("auction/cancel", r -> {
       int uid = r.uid();
@@ -204,27 +193,17 @@ public class ForumModule {
   }
 
   private void seed() {
-    Post post = new Post();
-    post.postId = 1;
-    post.forumId = 1;
-    post.forumName = forums.get(1).name;
-    post.title = "周末去玄武湖";
-    post.content = "湖边的荷花开了";
-    post.userName = "小明";
+    Post post = addPost(forums.get(1), "周末去玄武湖", "湖边的荷花开了", "小明", goods.get(1));
     post.video = "https://example.com/video/xuanwu.mp4";
-    post.goods = goods.get(1);
-    posts.add(post);
     Auction auction = new Auction();
     auction.auctionId = 1;
     auction.name = "紫砂壶";
     auction.startPrice = 100;
     auction.fee = 10;
-    auction.stock = 1;
     auctions.put(1, auction);
     RiseAuction rise = new RiseAuction();
-    rise.auctionId = 1;
     rise.name = "名家字画";
-    rise.startPrice = rise.currentPrice = 1000;
+    rise.currentPrice = 1000;
     rise.addPrice = 100;
     rise.providerName = "南京拍卖行";
     rise.providerAddress = "南京市玄武区中山路1号";
@@ -273,16 +252,15 @@ public class ForumModule {
     return forum;
   }
 
-  private Post post(String id) throws ApiError {
-    for (Post post : posts) {
-      if (String.valueOf(post.postId).equals(id)) {
-        return post;
-      }
+  private Post post(Request r) throws ApiError {
+    int id = r.getInt("postId", 0);
+    if (id < 1 || id > posts.size()) {
+      throw new ApiError(404, "帖子不存在");
     }
-    throw new ApiError(404, "帖子不存在");
+    return posts.get(id - 1);
   }
 
-  private Object post(Request r) throws ApiError {
+  private Object newPost(Request r) throws ApiError {
     int uid = r.uid();
     Goods g = goods.get(r.getInt("goodsId", 0));
     int forumId = r.getInt("forumId", 0);
@@ -290,18 +268,23 @@ public class ForumModule {
     if (!mayPost(forum, uid)) {
       throw new ApiError(ERROR_NO_PERMISSION, "您没有在该版块发帖的权限");
     }
-    Post post = new Post();
-    post.title = r.require("title").trim();
-    post.content = r.get("content");
+    Post post = addPost(forum, r.require("title").trim(), r.get("content"),
+        userName(uid, r.get("anonymous")), g);
     post.color = r.get("color");
     post.top = "1".equals(r.get("top"));
-    post.userName = userName(uid, r.get("anonymous"));
+    return post;
+  }
+
+  private Post addPost(Forum forum, String title, String content, String userName, Goods g) {
+    Post post = new Post();
     post.postId = posts.size() + 1;
     post.forumId = forum.forumId;
     post.forumName = forum.name;
+    post.title = title;
+    post.content = content;
+    post.userName = userName;
     post.goods = g;
     posts.add(post);
-    forum.subjectNum++;
     return post;
   }
 
@@ -312,7 +295,6 @@ public class ForumModule {
     }
     Double mine = auction.offers.get(uidOrZero(r));
     auction.myOffer = mine == null ? 0 : mine;
-    auction.offerNum = auction.offers.size();
     return auction;
   }
 

@@ -56,7 +56,6 @@ public class AuctionPayActivity extends BaseActivity<Object> {
       tvName.setText(mOrder.name);
       offerPrice.setText(String.valueOf(mOrder.price));
       freePrice.setText(String.valueOf(mOrder.fee));
-      tvNum.setText(String.valueOf(mOrder.num));
       payMoney.setText(String.valueOf(mOrder.payMoney));
     }
   }
@@ -66,14 +65,12 @@ public class AuctionPayActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_auction_pay);
   }
 
-  /**
-   * The order's pay parameters from the server, then the payment through MMPay.
-   */
+  /** The order's pay parameters from the server, then the payment through MMPay. */
   void pay() {
     MMPay payInstance = new MMPay(this);
     addSubscribe(RetrofitManager.getInstance().getService(AuctionService.class)
         .pay(mOrder.orderId, etRemark.getText().toString())
-        .map(RxUtil.<AuctionOrder>transformerJson())
+        .map(RxUtil.transformerJson())
         .flatMap(order -> payInstance.requestMMPay(new PayRequestParams.Builder()
             .payParams(order.payParams).build())
             .toObservable()

@@ -20,7 +20,6 @@ public interface AuctionService {
   @GET("auction/detail")
   Observable<JsonCallback<AuctionInfo>> getAuction(@Query("auctionId") int auctionId);
 
-  /** Makes the user's offer; the order to pay for it. */
   @FormUrlEncoded
   @POST("auction/offer")
   Observable<JsonCallback<AuctionOrder>> offer(@Field("auctionId") int auctionId,

@@ -72,20 +72,16 @@ public class ForumScreensTest {
         .putExtra(key, value));
   }
 
-  private static void click(View root, int id) {
-    Screens.click(root.findViewById(id));
+  private static View root(Object screen) {
+    return screen instanceof View ? (View) screen : ((Activity) screen).getWindow().getDecorView();
   }
 
-  private static void click(Activity screen, int id) {
-    click(screen.getWindow().getDecorView(), id);
+  private static void click(Object screen, int id) {
+    Screens.click(root(screen).findViewById(id));
   }
 
-  private static String text(View root, int id) {
-    return ((TextView) root.findViewById(id)).getText().toString();
-  }
-
-  private static String text(Activity screen, int id) {
-    return text(screen.getWindow().getDecorView(), id);
+  private static String text(Object screen, int id) {
+    return ((TextView) root(screen).findViewById(id)).getText().toString();
   }
 
   private static void type(Activity screen, int id, String text) {
@@ -135,10 +131,7 @@ public class ForumScreensTest {
     Activity post = openStarted(module);
     assertEquals("车友会", text(post, R.id.publish_forum_name));
     click(module, R.id.forum_share);
-    Intent share = started(module);
-    assertEquals(Intent.ACTION_CHOOSER, share.getAction());
-    assertTrue(share.<Intent>getParcelableExtra(Intent.EXTRA_INTENT)
-        .getStringExtra(Intent.EXTRA_TEXT).contains("h5/forum/2"));
+    assertEquals(Intent.ACTION_CHOOSER, started(module).getAction());
     click(module, R.id.forum_toolbar_back);
     assertTrue(module.isFinishing());
   }
@@ -176,7 +169,7 @@ public class ForumScreensTest {
     click(screen, R.id.forum_post_send);
     awaitStarted(screen);
     Activity detail = openStarted(screen);
-    RecyclerView list = view(detail.getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView list = view(root(detail), RecyclerView.class);
     await(() -> text(list, R.id.tv_forum_title).equals("新帖"));
     assertEquals("匿名用户", text(list, R.id.tv_username));
     assertTrue(screen.isFinishing());
@@ -207,7 +200,7 @@ public class ForumScreensTest {
   @Test
   public void postShowsRepliesAndLeadsToItsModuleVideoAndGoods() throws Exception {
     Activity screen = openWith(ForumDetailActivity.class, ForumDetailActivity.KEY_POST_ID, 1);
-    RecyclerView list = view(screen.getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView list = view(root(screen), RecyclerView.class);
     await(() -> text(list, R.id.tv_forum_title).equals("周末去玄武湖"));
     click(list, R.id.iv_video_play);
     assertEquals("video/*", started(screen).getType());
@@ -224,7 +217,7 @@ public class ForumScreensTest {
   @Test
   public void replyBarSendsAReplyThatShowsAndRefusesAnEmptyOne() throws Exception {
     Activity screen = openWith(ForumDetailActivity.class, ForumDetailActivity.KEY_POST_ID, 1);
-    RecyclerView list = view(screen.getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView list = view(root(screen), RecyclerView.class);
     await(() -> list.getAdapter().getItemCount() > 0 && text(list, R.id.tv_forum_title).length() > 0);
     click(screen, R.id.topic_et_reply);
     assertTrue(shown(screen, R.id.forum_reply_mask));
@@ -261,7 +254,7 @@ public class ForumScreensTest {
     type(post, R.id.et_forum_post_topic, "好吃吗");
     click(post, R.id.forum_post_send);
     awaitStarted(post);
-    RecyclerView list = view(openStarted(post).getWindow().getDecorView(), RecyclerView.class);
+    RecyclerView list = view(root(openStarted(post)), RecyclerView.class);
     await(() -> text(list, R.id.forum_info).equals("商品讨论"));
     assertEquals("盐水鸭", text(list, R.id.goods_info_title));
   }

@@ -42,7 +42,8 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
   ConstraintLayout endContainer;
   TextView endPrice;
 
-  private final AuctionService mService = RetrofitManager.getInstance().getService(AuctionService.class);
+  private final AuctionService mService =
+      RetrofitManager.getInstance().getService(AuctionService.class);
   private int mAuctionId;
   private AuctionInfo mAuction;
 
@@ -61,8 +62,8 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
   protected void onResume() {
     super.onResume();
     addSubscribe(mService.getAuction(mAuctionId)
-        .map(RxUtil.<AuctionInfo>transformerJson())
-        .compose(RxUtil.<AuctionInfo>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new AuctionObserver()));
   }
 
@@ -75,8 +76,8 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
 
   void cancel() {
     addSubscribe(mService.cancel(mAuctionId)
-        .map(RxUtil.<AuctionInfo>transformerJson())
-        .compose(RxUtil.<AuctionInfo>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new AuctionObserver() {
           @Override
           public void onNext(AuctionInfo auction) {

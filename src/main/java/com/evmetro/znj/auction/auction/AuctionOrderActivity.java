@@ -41,13 +41,12 @@ public class AuctionOrderActivity extends BaseActivity<Object> {
     setContentView(R.layout.activity_auction_order);
   }
 
-  /** Makes the offer; its order goes to the pay screen. */
   void next() {
     addSubscribe(RetrofitManager.getInstance().getService(AuctionService.class)
         .offer(getIntent().getIntExtra(AuctionDetailActivity.KEY_AUCTION_ID, 0),
             offerPrice.getText().toString())
-        .map(RxUtil.<AuctionOrder>transformerJson())
-        .compose(RxUtil.<AuctionOrder>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<AuctionOrder>() {
           @Override
           public void onNext(AuctionOrder order) {

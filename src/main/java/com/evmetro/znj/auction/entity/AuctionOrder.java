@@ -11,6 +11,5 @@ public class AuctionOrder implements Serializable {
   public double price;
   public double fee;
   public double payMoney;
-  public int num;
   public String payParams;
 }

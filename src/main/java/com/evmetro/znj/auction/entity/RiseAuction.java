@@ -3,12 +3,10 @@ package com.evmetro.znj.auction.entity;
 import java.util.List;
 
 /**
- * A rising auction: its prices, its offers (newest first) and the institution providing the lot.
+ * A rising auction: its price and step, its offers (newest first) and the lot's institution.
  */
 public class RiseAuction {
-  public int auctionId;
   public String name;
-  public double startPrice;
   public double addPrice;
   public double currentPrice;
   public String providerName;

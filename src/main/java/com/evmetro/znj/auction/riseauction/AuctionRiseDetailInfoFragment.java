@@ -40,9 +40,9 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   TextView tv_offer_price2;
   LinearLayout ll_show_all_price;
 
-  /** How many offers show until all are asked for. */
   private static final int SHOWN_OFFERS = 3;
-  private final AuctionService mService = RetrofitManager.getInstance().getService(AuctionService.class);
+  private final AuctionService mService =
+      RetrofitManager.getInstance().getService(AuctionService.class);
   private RiseAuction mRise;
   private boolean mShowAll;
 
@@ -63,14 +63,13 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   }
 
   private void show(Observable<JsonCallback<RiseAuction>> request, boolean offered) {
-    addSubscribe(request.map(RxUtil.<RiseAuction>transformerJson())
-        .compose(RxUtil.<RiseAuction>transformerRetryWhen(this))
+    addSubscribe(request.map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<RiseAuction>() {
           @Override
           public void onNext(RiseAuction rise) {
             mRise = rise;
             tv_introduce.setText(rise.name);
-            tv_start_price.setText(String.valueOf(rise.startPrice));
             tv_add_price.setText(String.valueOf(rise.addPrice));
             showOffers();
             if (offered) {

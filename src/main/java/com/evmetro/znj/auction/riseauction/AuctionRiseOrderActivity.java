@@ -44,8 +44,8 @@ public class AuctionRiseOrderActivity extends BaseActivity<Object> {
     addSubscribe(RetrofitManager.getInstance().getService(AuctionService.class)
         .bid(getIntent().getIntExtra(AuctionRiseDetailActivity.KEY_AUCTION_ID, 0),
             et_user_price.getText().toString())
-        .map(RxUtil.<RiseAuction>transformerJson())
-        .compose(RxUtil.<RiseAuction>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<RiseAuction>() {
           @Override
           public void onNext(RiseAuction rise) {

@@ -50,7 +50,8 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     if (viewType == 0) {
-      return new HeaderViewHolder(inflater.inflate(R.layout.item_forum_detail_header, parent, false));
+      return new HeaderViewHolder(
+          inflater.inflate(R.layout.item_forum_detail_header, parent, false));
     }
     return new RecyclerView.ViewHolder(
         inflater.inflate(android.R.layout.simple_list_item_1, parent, false)) {
@@ -74,9 +75,7 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     return mPost == null ? 1 : 1 + mPost.replies.size();
   }
 
-  /**
-   * The post: its forum, author, content, video, goods and the replies' heading.
-   */
+  /** The post: its forum, author, content, video, goods and the replies' heading. */
   public static class HeaderViewHolder extends RecyclerView.ViewHolder {
 
     SimpleDraweeView forumLogo;
@@ -141,7 +140,6 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       }
     }
 
-    /** Plays the post's video in the device's player. */
     void playVideo() {
       itemView.getContext().startActivity(new Intent(Intent.ACTION_VIEW)
           .setDataAndType(Uri.parse(mPost.video), "video/*"));

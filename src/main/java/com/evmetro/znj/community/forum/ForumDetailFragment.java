@@ -50,7 +50,8 @@ public class ForumDetailFragment extends BaseFragment {
   View goodsInfoBox;
   View replyMask;
 
-  private final ForumService mService = RetrofitManager.getInstance().getService(ForumService.class);
+  private final ForumService mService =
+      RetrofitManager.getInstance().getService(ForumService.class);
   private final ForumDetailAdapter mAdapter = new ForumDetailAdapter();
   private int mPostId;
   private ForumPost mPost;
@@ -66,8 +67,8 @@ public class ForumDetailFragment extends BaseFragment {
     refreshView.getRefreshableView().setAdapter(mAdapter);
     mPostId = getActivity().getIntent().getIntExtra(ForumDetailActivity.KEY_POST_ID, 0);
     addSubscribe(mService.getPost(mPostId)
-        .map(RxUtil.<ForumPost>transformerJson())
-        .compose(RxUtil.<ForumPost>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<ForumPost>() {
           @Override
           public void onNext(ForumPost post) {
@@ -93,13 +94,12 @@ public class ForumDetailFragment extends BaseFragment {
     replyMask.setVisibility(View.VISIBLE);
   }
 
-  /**
-   * The reply to the server; once taken, it shows under the post and the box empties.
-   */
+  /** The reply to the server; once taken, it shows under the post and the box empties. */
   void sendMsg() {
-    addSubscribe(mService.reply(mPostId, etReply.getText().toString(), anonyIcon.isSelected() ? 1 : 0)
-        .map(RxUtil.<ForumPost.Reply>transformerJson())
-        .compose(RxUtil.<ForumPost.Reply>transformerRetryWhen(this))
+    int anonymous = anonyIcon.isSelected() ? 1 : 0;
+    addSubscribe(mService.reply(mPostId, etReply.getText().toString(), anonymous)
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<ForumPost.Reply>() {
           @Override
           public void onNext(ForumPost.Reply reply) {
@@ -140,7 +140,8 @@ public class ForumDetailFragment extends BaseFragment {
 
   void addOnClick() {
     emojiContainer.setVisibility(View.GONE);
-    addContainer.setVisibility(addContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    boolean shown = addContainer.getVisibility() == View.VISIBLE;
+    addContainer.setVisibility(shown ? View.GONE : View.VISIBLE);
   }
 
   void emojiOnClick() {

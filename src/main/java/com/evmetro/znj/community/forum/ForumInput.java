@@ -22,9 +22,7 @@ public final class ForumInput {
   private static final int REQUEST_IMAGE = 1;
   private static final String[] EMOJI = {"😀", "😂", "😍", "👍", "🙏", "🌹"};
 
-  /**
-   * Shows or hides the emoji panel; a tapped emoji (a TextView) goes to the listener.
-   */
+  /** Shows or hides the emoji panel; a tapped emoji (a TextView) goes to the listener. */
   public static void toggleEmoji(ViewGroup panel, View.OnClickListener listener) {
     if (panel.getChildCount() == 0) {
       LinearLayout row = new LinearLayout(panel.getContext());
@@ -45,15 +43,12 @@ public final class ForumInput {
         REQUEST_IMAGE);
   }
 
-  /** The image that the picker answered with, or null. */
   public static Uri pickedImage(int requestCode, int resultCode, Intent data) {
     return requestCode == REQUEST_IMAGE && resultCode == Activity.RESULT_OK && data != null
         ? data.getData() : null;
   }
 
-  /**
-   * Shows a picked image in the images' layout and their count on the badge.
-   */
+  /** Shows a picked image in the images' layout and their count on the badge. */
   static void addImage(ViewGroup images, View container, TextView count, Uri uri) {
     ImageView image = new ImageView(images.getContext());
     image.setImageURI(uri);

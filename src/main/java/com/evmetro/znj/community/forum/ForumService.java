@@ -5,11 +5,9 @@ import com.evmetro.znj.community.forum.entity.ForumInfo;
 import com.evmetro.znj.community.forum.entity.ForumPost;
 
 import java.util.List;
-import java.util.Map;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
-import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
@@ -23,18 +21,18 @@ public interface ForumService {
   @GET("forum/module")
   Observable<JsonCallback<ForumInfo>> getModule(@Query("forumId") int forumId);
 
-  /** Follows the module, or unfollows it when followed. */
   @FormUrlEncoded
   @POST("forum/follow")
   Observable<JsonCallback<ForumInfo>> follow(@Field("forumId") int forumId);
 
-  /** The goods a post may show. */
   @GET("forum/goods")
   Observable<JsonCallback<List<ForumPost.Goods>>> getGoods();
 
   @FormUrlEncoded
   @POST("forum/post")
-  Observable<JsonCallback<ForumPost>> post(@FieldMap Map<String, Object> params);
+  Observable<JsonCallback<ForumPost>> post(@Field("forumId") int forumId,
+      @Field("goodsId") int goodsId, @Field("title") String title, @Field("content") String content,
+      @Field("color") String color, @Field("anonymous") int anonymous, @Field("top") int top);
 
   @GET("forum/detail")
   Observable<JsonCallback<ForumPost>> getPost(@Query("postId") int postId);

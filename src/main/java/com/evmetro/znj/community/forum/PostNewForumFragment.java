@@ -25,9 +25,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * A new topic for a forum: its title, colour, content, images and options.
  */
@@ -62,22 +59,16 @@ public class PostNewForumFragment extends BaseFragment {
     view.findViewById(R.id.forum_post_send).setOnClickListener(v -> send());
   }
 
-  /**
-   * The post to the server: its module (or the goods it discusses), title, colour and options.
-   */
+  /** The post to the server: its module (or the goods it discusses), title, colour and options. */
   private void send() {
     Intent intent = getActivity().getIntent();
-    Map<String, Object> params = new HashMap<>();
-    params.put("forumId", intent.getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0));
-    params.put("goodsId", intent.getIntExtra(ForumInput.KEY_GOODS_ID, 0));
-    params.put("title", editTextTopic.getText().toString());
-    params.put("content", editTextContent.getText().toString());
-    params.put("color", mColor);
-    params.put("anonymous", anonymous.isSelected() ? 1 : 0);
-    params.put("top", topSelect.isSelected() ? 1 : 0);
-    addSubscribe(RetrofitManager.getInstance().getService(ForumService.class).post(params)
-        .map(RxUtil.<ForumPost>transformerJson())
-        .compose(RxUtil.<ForumPost>transformerRetryWhen(this))
+    addSubscribe(RetrofitManager.getInstance().getService(ForumService.class)
+        .post(intent.getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0),
+            intent.getIntExtra(ForumInput.KEY_GOODS_ID, 0), editTextTopic.getText().toString(),
+            editTextContent.getText().toString(), mColor, anonymous.isSelected() ? 1 : 0,
+            topSelect.isSelected() ? 1 : 0)
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<ForumPost>() {
           @Override
           public void onNext(ForumPost post) {

@@ -39,7 +39,6 @@ public class EditorFragment extends BaseFragment {
   TextImageView mAnonymousCheckBox;
   TextImageView mPlacedTopCheckBox;
 
-  /** The post's HTML as written so far. */
   private final StringBuilder mHtml = new StringBuilder();
 
   @Override
@@ -83,13 +82,11 @@ public class EditorFragment extends BaseFragment {
     ForumInput.toggleEmoji(mEmojiContainer, v -> insert(((TextView) v).getText().toString()));
   }
 
-  /**
-   * Picks one of the goods from the server and puts its card in the post.
-   */
+  /** Picks one of the goods from the server and puts its card in the post. */
   void onGoodsClick() {
     addSubscribe(RetrofitManager.getInstance().getService(ForumService.class).getGoods()
-        .map(RxUtil.<List<ForumPost.Goods>>transformerJson())
-        .compose(RxUtil.<List<ForumPost.Goods>>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<List<ForumPost.Goods>>() {
           @Override
           public void onNext(List<ForumPost.Goods> goods) {
@@ -99,8 +96,8 @@ public class EditorFragment extends BaseFragment {
             }
             new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.forum_goods)
-                .setItems(names, (dialog, which) -> insert("<p><a href=\"goods:"
-                    + goods.get(which).goodsId + "\">" + TextUtils.htmlEncode(names[which]) + "</a></p>"))
+                .setItems(names, (dialog, which) -> insert("<p><a href=\"goods:" + goods.get(which)
+                    .goodsId + "\">" + TextUtils.htmlEncode(names[which]) + "</a></p>"))
                 .show();
           }
         }));

@@ -54,7 +54,8 @@ public class ForumModuleDetailActivity extends BaseActivity<Object> {
   ImageView mShareButton;
   View mTitleBottomLine;
 
-  private final ForumService mService = RetrofitManager.getInstance().getService(ForumService.class);
+  private final ForumService mService =
+      RetrofitManager.getInstance().getService(ForumService.class);
   private int mForumId;
 
   @Override
@@ -66,8 +67,8 @@ public class ForumModuleDetailActivity extends BaseActivity<Object> {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     addSubscribe(mService.getModule(mForumId)
-        .map(RxUtil.<ForumInfo>transformerJson())
-        .compose(RxUtil.<ForumInfo>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new ForumObserver()));
   }
 
@@ -78,18 +79,16 @@ public class ForumModuleDetailActivity extends BaseActivity<Object> {
 
   void sendFocus() {
     addSubscribe(mService.follow(mForumId)
-        .map(RxUtil.<ForumInfo>transformerJson())
-        .compose(RxUtil.<ForumInfo>transformerRetryWhen(this))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new ForumObserver()));
   }
 
-  /**
-   * Opens the post screen when the user, as the server now knows him, may post in this module.
-   */
+  /** Opens the post screen when the user, as the server now knows him, may post in this module. */
   void postNewForum() {
     addSubscribe(LoginManager.getUserInfoFromServer()
         .flatMap(info -> LoginManager.checkSqPermission(mForumId))
-        .compose(RxUtil.<Integer>transformerRetryWhen(this))
+        .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<Integer>() {
           @Override
           public void onNext(Integer forumId) {
