@@ -93,6 +93,7 @@ public class AuctionDetailActivity extends BaseActivity<Object> {
     public void onNext(AuctionInfo auction) {
       mAuction = auction;
       tvName.setText(auction.name);
+      btnOffer.setVisibility(View.VISIBLE);
       cancelContainer.setVisibility(auction.myOffer > 0 ? View.VISIBLE : View.GONE);
       myOffer.setText(String.valueOf(auction.myOffer));
     }

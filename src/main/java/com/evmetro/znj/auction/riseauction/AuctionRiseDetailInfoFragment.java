@@ -92,10 +92,16 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
 
   /** The quick offer: the current price raised by one step. */
   void offerPrice() {
+    if (mRise == null) {
+      return;
+    }
     show(mService.bid(auctionId(), String.valueOf(mRise.currentPrice + mRise.addPrice)), true);
   }
 
   void offerPrice2() {
+    if (mRise == null) {
+      return;
+    }
     startActivity(new Intent(getActivity(), AuctionRiseOrderActivity.class)
         .putExtra(AuctionRiseDetailActivity.KEY_AUCTION_ID, auctionId())
         .putExtra(AuctionRiseOrderActivity.KEY_CURRENT_PRICE, mRise.currentPrice));
@@ -107,6 +113,9 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   }
 
   void toInstitution() {
+    if (mRise == null) {
+      return;
+    }
     startActivity(new Intent(getActivity(), AuctionRiseProviderActivity.class)
         .putExtra(AuctionRiseProviderActivity.KEY_NAME, mRise.providerName)
         .putExtra(AuctionRiseProviderActivity.KEY_ADDRESS, mRise.providerAddress)

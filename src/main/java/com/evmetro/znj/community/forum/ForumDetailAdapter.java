@@ -124,6 +124,7 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     void bind(ForumPost post) {
       mPost = post;
+      container.setVisibility(post == null ? View.GONE : View.VISIBLE);
       if (post == null) {
         return;
       }
