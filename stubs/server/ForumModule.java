@@ -176,11 +176,11 @@ public class ForumModule {
       }
       throw new ApiError(404, "订单不存在");
     });
-    server.route("auction/rise", r -> rise(r));
+    server.route("auction/rise", this::rise);
     server.route("auction/bid", r -> {
       int uid = r.uid();
       RiseAuction rise = rise(r);
-      double price = Double.parseDouble(r.require("price"));
+      double price = price(r);
       if (price <= rise.currentPrice) {
         throw new ApiError(ERROR_PRICE, "出价须高于当前价" + rise.currentPrice);
       }
@@ -301,7 +301,7 @@ public class ForumModule {
   private Object offer(Request r) throws ApiError {
     int uid = r.uid();
     Auction auction = auction(r);
-    double price = Double.parseDouble(r.require("price"));
+    double price = price(r);
     if (price < auction.startPrice) {
       throw new ApiError(ERROR_PRICE, "出价不能低于起拍价" + auction.startPrice);
     }
@@ -316,6 +316,14 @@ public class ForumModule {
     order.payMoney = price + auction.fee;
     orders.add(order);
     return order;
+  }
+
+  private static double price(Request r) throws ApiError {
+    try {
+      return Double.parseDouble(r.require("price"));
+    } catch (NumberFormatException e) {
+      throw new ApiError(400, "请输入正确的金额");
+    }
   }
 
   private RiseAuction rise(Request r) throws ApiError {
