@@ -1,5 +1,6 @@
 package com.evmetro.znj.community;
 
+import static com.evmetro.znj.R.id.*;
 import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.holder;
@@ -23,7 +24,6 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.evmetro.znj.R;
 import com.evmetro.znj.Screens;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.auction.AuctionPayActivity;
@@ -120,27 +120,27 @@ public class ForumScreensTest {
   @Test
   public void moduleFollowsSharesAndOpensPostingOnlyWithPermission() throws Exception {
     Activity module = openWith(ForumModuleDetailActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 2);
-    await(() -> text(module, R.id.forum_title).equals("车友会"));
-    click(module, R.id.rel_post_new_forum);
+    await(() -> text(module, forum_title).equals("车友会"));
+    click(module, rel_post_new_forum);
     awaitToast("您没有在该版块发帖的权限");
     assertNull(started(module));
-    click(module, R.id.forum_follow_container);
-    await(() -> text(module, R.id.tv_follow).equals("已关注"));
-    click(module, R.id.rel_post_new_forum);
+    click(module, forum_follow_container);
+    await(() -> text(module, tv_follow).equals("已关注"));
+    click(module, rel_post_new_forum);
     awaitStarted(module);
     Activity post = openStarted(module);
-    assertEquals("车友会", text(post, R.id.publish_forum_name));
-    click(module, R.id.forum_share);
+    assertEquals("车友会", text(post, publish_forum_name));
+    click(module, forum_share);
     assertEquals(Intent.ACTION_CHOOSER, started(module).getAction());
-    click(module, R.id.forum_toolbar_back);
+    click(module, forum_toolbar_back);
     assertTrue(module.isFinishing());
   }
 
   @Test
   public void serverRefusesAPostWithoutTheModulesPermission() throws Exception {
     Activity screen = openWith(PostNewForumActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 2);
-    type(screen, R.id.et_forum_post_topic, "试试");
-    click(screen, R.id.forum_post_send);
+    type(screen, et_forum_post_topic, "试试");
+    click(screen, forum_post_send);
     awaitToast("您没有在该版块发帖的权限");
     assertFalse(screen.isFinishing());
   }
@@ -148,68 +148,68 @@ public class ForumScreensTest {
   @Test
   public void newPostTakesItsOptionsAndOpensOnceSent() throws Exception {
     Activity screen = openWith(PostNewForumActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 1);
-    click(screen, R.id.et_forum_post_topic);
-    assertFalse(shown(screen, R.id.rel_keybroad));
-    click(screen, R.id.et_forum_post_content);
-    assertTrue(shown(screen, R.id.rel_keybroad));
-    click(screen, R.id.icon_forum_post_anonymous);
-    click(screen, R.id.container_top);
-    assertTrue(screen.findViewById(R.id.icon_top_select).isSelected());
-    click(screen, R.id.topic_color_item);
+    click(screen, et_forum_post_topic);
+    assertFalse(shown(screen, rel_keybroad));
+    click(screen, et_forum_post_content);
+    assertTrue(shown(screen, rel_keybroad));
+    click(screen, icon_forum_post_anonymous);
+    click(screen, container_top);
+    assertTrue(screen.findViewById(icon_top_select).isSelected());
+    click(screen, topic_color_item);
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
     assertEquals(Color.parseColor("#E53935"),
-        ((TextView) screen.findViewById(R.id.et_forum_post_topic)).getCurrentTextColor());
-    click(screen, R.id.icon_forum_post_emjo);
-    tapEmoji(screen, R.id.fl_container);
-    assertEquals("😀", text(screen, R.id.et_forum_post_content));
-    click(screen, R.id.icon_forum_post_img);
+        ((TextView) screen.findViewById(et_forum_post_topic)).getCurrentTextColor());
+    click(screen, icon_forum_post_emjo);
+    tapEmoji(screen, fl_container);
+    assertEquals("😀", text(screen, et_forum_post_content));
+    click(screen, icon_forum_post_img);
     pickImage(screen);
-    assertEquals("1", text(screen, R.id.forum_post_img_num));
-    type(screen, R.id.et_forum_post_topic, "新帖");
-    click(screen, R.id.forum_post_send);
+    assertEquals("1", text(screen, forum_post_img_num));
+    type(screen, et_forum_post_topic, "新帖");
+    click(screen, forum_post_send);
     awaitStarted(screen);
     Activity detail = openStarted(screen);
     RecyclerView list = view(root(detail), RecyclerView.class);
-    await(() -> text(list, R.id.tv_forum_title).equals("新帖"));
-    assertEquals("匿名用户", text(list, R.id.tv_username));
+    await(() -> text(list, tv_forum_title).equals("新帖"));
+    assertEquals("匿名用户", text(list, tv_username));
     assertTrue(screen.isFinishing());
   }
 
   @Test
   public void editorWritesEmojiImagesAndGoods() throws Exception {
     Activity screen = open(EditorActivity.class);
-    WebView web = screen.findViewById(R.id.webview);
-    click(screen, R.id.cbx_anonymous);
-    click(screen, R.id.cbx_placed_top);
-    assertTrue(screen.findViewById(R.id.cbx_anonymous).isSelected());
-    assertTrue(screen.findViewById(R.id.cbx_placed_top).isSelected());
-    click(screen, R.id.format_bar_button_emoji);
-    tapEmoji(screen, R.id.emoji_container);
-    click(screen, R.id.format_bar_button_media);
+    WebView web = screen.findViewById(webview);
+    click(screen, cbx_anonymous);
+    click(screen, cbx_placed_top);
+    assertTrue(screen.findViewById(cbx_anonymous).isSelected());
+    assertTrue(screen.findViewById(cbx_placed_top).isSelected());
+    click(screen, format_bar_button_emoji);
+    tapEmoji(screen, emoji_container);
+    click(screen, format_bar_button_media);
     pickImage(screen);
-    click(screen, R.id.format_bar_button_goods);
+    click(screen, format_bar_button_goods);
     await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
     String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
     assertTrue(html, html.startsWith("😀<img src=\"file:///sdcard/1.jpg\"/>"));
     assertTrue(html, html.contains("盐水鸭"));
-    click(screen, R.id.format_bar_button_keyboard);
-    assertFalse(shown(screen, R.id.emoji_container));
+    click(screen, format_bar_button_keyboard);
+    assertFalse(shown(screen, emoji_container));
   }
 
   @Test
   public void postShowsRepliesAndLeadsToItsModuleVideoAndGoods() throws Exception {
     Activity screen = openWith(ForumDetailActivity.class, ForumDetailActivity.KEY_POST_ID, 1);
     RecyclerView list = view(root(screen), RecyclerView.class);
-    await(() -> text(list, R.id.tv_forum_title).equals("周末去玄武湖"));
-    click(list, R.id.iv_video_play);
+    await(() -> text(list, tv_forum_title).equals("周末去玄武湖"));
+    click(list, iv_video_play);
     assertEquals("video/*", started(screen).getType());
-    click(list, R.id.arrow_right);
+    click(list, arrow_right);
     assertEquals(1, started(screen).getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0));
-    click(list, R.id.into_buy);
+    click(list, into_buy);
     Intent goods = started(screen);
     assertEquals(ProductDetailActivity.class.getName(), goods.getComponent().getClassName());
-    click(screen.findViewById(R.id.fl_forum_detail_goods_info), R.id.arrow_right);
+    click(screen.findViewById(fl_forum_detail_goods_info), arrow_right);
     assertEquals(1, started(screen).getIntExtra(ForumInput.KEY_GOODS_ID, 0));
   }
 
@@ -217,109 +217,110 @@ public class ForumScreensTest {
   public void replyBarSendsAReplyThatShowsAndRefusesAnEmptyOne() throws Exception {
     Activity screen = openWith(ForumDetailActivity.class, ForumDetailActivity.KEY_POST_ID, 1);
     RecyclerView list = view(root(screen), RecyclerView.class);
-    await(() -> text(list, R.id.tv_forum_title).length() > 0);
-    click(screen, R.id.topic_et_reply);
-    assertTrue(shown(screen, R.id.forum_reply_mask));
-    click(screen, R.id.forum_reply_mask);
-    assertFalse(shown(screen, R.id.forum_reply_mask));
-    click(screen, R.id.icon_forum_post_add);
-    assertTrue(shown(screen, R.id.topic_add_ll));
-    click(screen, R.id.btn_anonymous);
-    assertTrue(screen.findViewById(R.id.forum_img_anonymous).isSelected());
-    click(screen, R.id.btn_img);
+    await(() -> text(list, tv_forum_title).length() > 0);
+    click(screen, topic_et_reply);
+    assertTrue(shown(screen, forum_reply_mask));
+    click(screen, forum_reply_mask);
+    assertFalse(shown(screen, forum_reply_mask));
+    click(screen, icon_forum_post_add);
+    assertTrue(shown(screen, topic_add_ll));
+    click(screen, btn_anonymous);
+    assertTrue(screen.findViewById(forum_img_anonymous).isSelected());
+    click(screen, btn_img);
     pickImage(screen);
-    assertEquals("1", text(screen, R.id.forum_detail_img_num));
-    click(screen, R.id.icon_forum_post_emjo);
-    assertFalse(shown(screen, R.id.topic_add_ll));
+    assertEquals("1", text(screen, forum_detail_img_num));
+    click(screen, icon_forum_post_emjo);
+    assertFalse(shown(screen, topic_add_ll));
     int count = list.getAdapter().getItemCount();
-    type(screen, R.id.topic_et_reply, "  ");
-    click(screen, R.id.send_msg);
+    type(screen, topic_et_reply, "  ");
+    click(screen, send_msg);
     awaitToast("回复内容不能为空");
-    tapEmoji(screen, R.id.fl_container);
-    click(screen, R.id.send_msg);
+    tapEmoji(screen, fl_container);
+    click(screen, send_msg);
     await(() -> list.getAdapter().getItemCount() == count + 1);
     list.scrollToPosition(count);
     ShadowLooper.idleMainLooper();
     TextView last = (TextView) list.getLayoutManager().findViewByPosition(count);
     assertEquals("匿名用户：😀", last.getText().toString());
-    assertEquals("", text(screen, R.id.topic_et_reply));
+    assertEquals("", text(screen, topic_et_reply));
   }
 
   @Test
   public void goodsDiscussionPostsInTheGoodsModule() throws Exception {
     Activity screen = openWith(GoodsAllDiscussActivity.class, ForumInput.KEY_GOODS_ID, 2);
-    click(screen, R.id.btn_post);
+    click(screen, btn_post);
     Activity post = openStarted(screen);
-    type(post, R.id.et_forum_post_topic, "好吃吗");
-    click(post, R.id.forum_post_send);
+    type(post, et_forum_post_topic, "好吃吗");
+    click(post, forum_post_send);
     awaitStarted(post);
     RecyclerView list = view(root(openStarted(post)), RecyclerView.class);
-    await(() -> text(list, R.id.forum_info).equals("商品讨论"));
-    assertEquals("盐水鸭", text(list, R.id.goods_info_title));
+    await(() -> text(list, forum_info).equals("商品讨论"));
+    assertEquals("盐水鸭", text(list, goods_info_title));
   }
 
   @Test
   public void auctionOfferIsPaidThroughMMPayAndCancelled() throws Exception {
     Activity detail = openWith(AuctionDetailActivity.class, AuctionDetailActivity.KEY_AUCTION_ID, 1);
-    await(() -> text(detail, R.id.tv_auction_name).equals("紫砂壶"));
-    click(detail, R.id.btn_offer);
+    await(() -> text(detail, tv_auction_name).equals("紫砂壶"));
+    click(detail, btn_offer);
     Activity order = openStarted(detail);
-    type(order, R.id.et_offer_price, "150");
-    click(order, R.id.btn_next);
+    type(order, et_offer_price, "150");
+    click(order, btn_next);
     awaitStarted(order);
     Activity pay = openStarted(order);
-    assertEquals("160.0", text(pay, R.id.auction_pay_money));
-    click(pay, R.id.btn_pay);
+    assertEquals("160.0", text(pay, auction_pay_money));
+    click(pay, btn_pay);
     awaitToast("支付未完成");
     MMPay.setPaidForTest(true);
     try {
-      click(pay, R.id.btn_pay);
+      click(pay, btn_pay);
       await(pay::isFinishing);
     } finally {
       MMPay.setPaidForTest(false);
     }
     Activity again = openWith(AuctionDetailActivity.class, AuctionDetailActivity.KEY_AUCTION_ID, 1);
-    await(() -> shown(again, R.id.rel_cancel));
-    assertEquals("150.0", text(again, R.id.tv_my_offer));
-    click(again, R.id.btn_cancel);
+    await(() -> shown(again, rel_cancel));
+    assertEquals("150.0", text(again, tv_my_offer));
+    click(again, btn_cancel);
     awaitToast("已撤销出价");
-    assertFalse(shown(again, R.id.rel_cancel));
+    assertFalse(shown(again, rel_cancel));
   }
 
   @Test
   public void risingAuctionTakesBidsAboveTheCurrentPriceOnly() throws Exception {
     Activity screen = openWith(AuctionRiseDetailActivity.class, AuctionRiseDetailActivity.KEY_AUCTION_ID, 1);
     View info = fragment((AuctionRiseDetailActivity) screen, AuctionRiseDetailInfoFragment.class).getView();
-    await(() -> text(info, R.id.tv_rise_auction_name).equals("名家字画"));
-    click(info, R.id.tv_offer_price);
+    await(() -> text(info, tv_rise_auction_name).equals("名家字画"));
+    click(info, tv_offer_price);
     awaitToast("出价成功");
-    ViewGroup offers = info.findViewById(R.id.ll_all_offer_price);
+    ViewGroup offers = info.findViewById(ll_all_offer_price);
     assertTrue(((TextView) offers.getChildAt(1)).getText().toString().startsWith("用户"));
-    click(info, R.id.ll_show_all_price);
-    click(info, R.id.tv_offer_price2);
+    click(info, ll_show_all_price);
+    assertEquals(View.VISIBLE, offers.getVisibility());
+    click(info, tv_offer_price2);
     Activity order = openStarted(screen);
-    double current = Double.parseDouble(text(order, R.id.tv_current_price).replaceAll("[^0-9.]", ""));
-    click(order, R.id.layout);
-    type(order, R.id.et_user_price, String.valueOf(current));
-    click(order, R.id.tv_submit_price);
+    double current = Double.parseDouble(text(order, tv_current_price).replaceAll("[^0-9.]", ""));
+    click(order, layout);
+    type(order, et_user_price, String.valueOf(current));
+    click(order, tv_submit_price);
     await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("出价须高于当前价"));
-    type(order, R.id.et_user_price, String.valueOf(current + 1));
-    click(order, R.id.tv_submit_price);
+    type(order, et_user_price, String.valueOf(current + 1));
+    click(order, tv_submit_price);
     await(order::isFinishing);
-    click(info, R.id.rela_product_institution);
+    click(info, rela_product_institution);
     Activity provider = openStarted(screen);
-    assertEquals("南京拍卖行", text(provider, R.id.scodepay_order_shop_name));
-    click(provider, R.id.scancodepay_order_call_ll);
+    assertEquals("南京拍卖行", text(provider, scodepay_order_shop_name));
+    click(provider, scancodepay_order_call_ll);
     assertEquals(Intent.ACTION_DIAL, started(provider).getAction());
-    click(provider, R.id.scancodepay_order_addr_ll);
+    click(provider, scancodepay_order_addr_ll);
     assertEquals("geo", started(provider).getData().getScheme());
-    click(info, R.id.rela_auction_rule);
+    click(info, rela_auction_rule);
     assertTrue(started(screen).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/auction/rule"));
-    click(info, R.id.rela_product_detial);
+    click(info, rela_product_detial);
     assertTrue(started(screen).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/auction/product/1"));
-    click(screen, R.id.toolbar_right);
+    click(screen, toolbar_right);
     assertTrue(started(screen).getStringExtra(Html5Activity.KEY_URL).endsWith("h5/message"));
-    click(screen, R.id.toolbar_left);
+    click(screen, toolbar_left);
     assertTrue(screen.isFinishing());
   }
 

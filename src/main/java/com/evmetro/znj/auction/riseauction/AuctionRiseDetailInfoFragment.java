@@ -40,11 +40,9 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   TextView tv_offer_price2;
   LinearLayout ll_show_all_price;
 
-  private static final int SHOWN_OFFERS = 3;
   private final AuctionService mService =
       RetrofitManager.getInstance().getService(AuctionService.class);
   private RiseAuction mRise;
-  private boolean mShowAll;
 
   @Override
   protected int getLayoutId() {
@@ -71,23 +69,18 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
             mRise = rise;
             tv_introduce.setText(rise.name);
             tv_add_price.setText(String.valueOf(rise.addPrice));
-            showOffers();
+            ll_all_offer_price.removeViews(1, ll_all_offer_price.getChildCount() - 1);
+            tv_no_price.setVisibility(rise.offers.isEmpty() ? View.VISIBLE : View.GONE);
+            for (RiseAuction.Offer offer : rise.offers) {
+              TextView view = new TextView(getActivity());
+              view.setText(offer.userName + "  ¥" + offer.price);
+              ll_all_offer_price.addView(view);
+            }
             if (offered) {
               ToastUtil.showShortToast(R.string.forum_rise_offered);
             }
           }
         }));
-  }
-
-  private void showOffers() {
-    ll_all_offer_price.removeViews(1, ll_all_offer_price.getChildCount() - 1);
-    tv_no_price.setVisibility(mRise.offers.isEmpty() ? View.VISIBLE : View.GONE);
-    int count = mShowAll ? mRise.offers.size() : Math.min(SHOWN_OFFERS, mRise.offers.size());
-    for (RiseAuction.Offer offer : mRise.offers.subList(0, count)) {
-      TextView view = new TextView(getActivity());
-      view.setText(offer.userName + "  ¥" + offer.price);
-      ll_all_offer_price.addView(view);
-    }
   }
 
   /** The quick offer: the current price raised by one step. */
@@ -108,8 +101,8 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   }
 
   void showAllOffer() {
-    mShowAll = !mShowAll;
-    showOffers();
+    boolean shown = ll_all_offer_price.getVisibility() == View.VISIBLE;
+    ll_all_offer_price.setVisibility(shown ? View.GONE : View.VISIBLE);
   }
 
   void toInstitution() {
