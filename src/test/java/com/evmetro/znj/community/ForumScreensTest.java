@@ -106,7 +106,7 @@ public class ForumScreensTest {
 
   /** The picker was asked for an image; it answers with one. */
   private static void pickImage(Activity screen) {
-    Intent picker = shadowOf(screen).getNextStartedActivityForResult().intent;
+    Intent picker = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
     shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
         new Intent().setData(Uri.parse("file:///sdcard/1.jpg")));
