@@ -110,6 +110,7 @@ public class AppServer {
     settings = new SettingsModule(this);
     new OrderModule(this);
     new MediaModule(this);
+    new ForumModule(this);
   }
 
   public static void main(String[] args) throws IOException {
