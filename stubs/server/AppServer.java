@@ -99,13 +99,14 @@ public class AppServer {
   public final AccountModule accounts;
   public final SettingsModule settings;
   public final MineModule mine;
+  final ShopModule shop;
 
   public AppServer(int port) throws IOException {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::serve);
     accounts = new AccountModule(this);
     new LifeModule(this);
-    new ShopModule(this);
+    shop = new ShopModule(this);
     mine = new MineModule(this);
     settings = new SettingsModule(this);
     new OrderModule(this);

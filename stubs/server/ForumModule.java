@@ -1,7 +1,7 @@
 /*
  * Part of the app's server stand-in (see AppServer): forum modules and their followers, posts and
  * replies, the modules a user may post in (sqForumIdList of the user-info reply), auctions with
- * their offers and orders, and rising auctions with their bids.
+ * their offers and orders, and rising auctions with their bids; posts name the shop's goods.
  */
 package server;
 
@@ -37,12 +37,6 @@ public class ForumModule {
     transient Set<Integer> followers = new HashSet<>();
   }
 
-  static class Goods {
-    int goodsId;
-    String goodsName;
-    double price;
-  }
-
   static class Reply {
     String userName;
     String content;
@@ -58,7 +52,7 @@ public class ForumModule {
     String userName;
     String video;
     boolean top;
-    Goods goods;
+    ShopModule.Goods goods;
     List<Reply> replies = new ArrayList<>();
   }
 
@@ -101,7 +95,6 @@ public class ForumModule {
   private final AppServer server;
   private final Gson gson = new Gson();
   private final Map<Integer, Forum> forums = new LinkedHashMap<>();
-  private final Map<Integer, Goods> goods = new LinkedHashMap<>();
   private final List<Post> posts = new ArrayList<>();
   private final Map<Integer, Auction> auctions = new HashMap<>();
   private final List<Order> orders = new ArrayList<>();
@@ -113,8 +106,6 @@ public class ForumModule {
     forum(1, "南京生活", false);
     forum(2, "车友会", true);
     forum(GOODS_FORUM, "商品讨论", false);
-    goods(1, "雨花茶礼盒", 168);
-    goods(2, "盐水鸭", 58);
     seed();
 
     server.route("user/info", r -> {
@@ -139,7 +130,7 @@ public class ForumModule {
       forum.followed = !forum.followed;
       return forum;
     });
-    server.route("forum/goods", r -> new ArrayList<>(goods.values()));
+    server.route("forum/goods", r -> new ArrayList<>(server.shop.goods.values()));
     server.route("forum/post", this::newPost);
     server.route("forum/detail", this::post);
     server.route("forum/reply", r -> {
@@ -193,7 +184,7 @@ public class ForumModule {
   }
 
   private void seed() {
-    Post post = addPost(forums.get(1), "周末去玄武湖", "湖边的荷花开了", "小明", goods.get(1));
+    Post post = addPost(forums.get(1), "周末去玄武湖", "湖边的荷花开了", "小明", server.shop.goods.get(1));
     post.video = "https://example.com/video/xuanwu.mp4";
     Auction auction = new Auction();
     auction.auctionId = 1;
@@ -217,14 +208,6 @@ public class ForumModule {
     forum.name = name;
     forum.followersOnly = followersOnly;
     forums.put(id, forum);
-  }
-
-  private void goods(int id, String name, double price) {
-    Goods g = new Goods();
-    g.goodsId = id;
-    g.goodsName = name;
-    g.price = price;
-    goods.put(id, g);
   }
 
   private static boolean mayPost(Forum forum, int uid) {
@@ -262,7 +245,7 @@ public class ForumModule {
 
   private Object newPost(Request r) throws ApiError {
     int uid = r.uid();
-    Goods g = goods.get(r.getInt("goodsId", 0));
+    ShopModule.Goods g = server.shop.goods.get(r.getInt("goodsId", 0));
     int forumId = r.getInt("forumId", 0);
     Forum forum = forum(g != null && forumId == 0 ? GOODS_FORUM : forumId, uid);
     if (!mayPost(forum, uid)) {
@@ -275,7 +258,8 @@ public class ForumModule {
     return post;
   }
 
-  private Post addPost(Forum forum, String title, String content, String userName, Goods g) {
+  private Post addPost(Forum forum, String title, String content, String userName,
+      ShopModule.Goods g) {
     Post post = new Post();
     post.postId = posts.size() + 1;
     post.forumId = forum.forumId;

@@ -52,7 +52,7 @@ public class ShopModule {
     List<CartItem> goods = new ArrayList<>();
   }
 
-  private final Map<Integer, Goods> goods = new LinkedHashMap<>();
+  final Map<Integer, Goods> goods = new LinkedHashMap<>();
   private final Map<Integer, Shop> shops = new HashMap<>();
   private final List<Coupon> coupons = new ArrayList<>();
   private final Map<Integer, Set<Integer>> collections = new HashMap<>();

@@ -192,7 +192,7 @@ public class ForumScreensTest {
     shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
     String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
     assertTrue(html, html.startsWith("😀<img src=\"file:///sdcard/1.jpg\"/>"));
-    assertTrue(html, html.contains("盐水鸭"));
+    assertTrue(html, html.contains("雨花茶 250g"));
     click(screen, format_bar_button_keyboard);
     assertFalse(shown(screen, emoji_container));
   }
@@ -255,7 +255,7 @@ public class ForumScreensTest {
     awaitStarted(post);
     RecyclerView list = view(root(openStarted(post)), RecyclerView.class);
     await(() -> text(list, forum_info).equals("商品讨论"));
-    assertEquals("盐水鸭", text(list, goods_info_title));
+    assertEquals("雨花茶 250g", text(list, goods_info_title));
   }
 
   @Test

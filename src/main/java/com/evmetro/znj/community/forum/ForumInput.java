@@ -18,7 +18,7 @@ import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
  */
 public final class ForumInput {
 
-  public static final String KEY_GOODS_ID = "goods_id";
+  public static final String KEY_GOODS_ID = ProductDetailActivity.KEY_GOODS_ID;
   private static final int REQUEST_IMAGE = 1;
   private static final String[] EMOJI = {"😀", "😂", "😍", "👍", "🙏", "🌹"};
 
