@@ -9,7 +9,6 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.auction.entity.AuctionOrder;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.pay.RecipientLayout;
 import com.evmetro.znj.login.widget.ClearEditText;
@@ -17,10 +16,7 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.njgdmm.lib.mmpay.MMPay;
-import com.njgdmm.lib.mmpay.MMPayException;
 import com.njgdmm.lib.mmpay.PayRequestParams;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pays for a won auction: recipient, price, fee, count, remark and the amount to pay.
@@ -68,30 +64,14 @@ public class AuctionPayActivity extends BaseActivity<Object> {
   /** The order's pay parameters from the server, then the payment through MMPay. */
   void pay() {
     MMPay payInstance = new MMPay(this);
-    addSubscribe(RetrofitManager.getInstance().getService(AuctionService.class)
+    addSubscribe(RxUtil.payThroughMMPay(RetrofitManager.getInstance()
+        .getService(AuctionService.class)
         .pay(mOrder.orderId, etRemark.getText().toString())
         .map(RxUtil.transformerJson())
-        .flatMap(order -> payInstance.requestMMPay(new PayRequestParams.Builder()
-            .payParams(order.payParams).build())
-            .toObservable()
-            .subscribeOn(AndroidSchedulers.mainThread()))
-        .compose(RxUtil.<Boolean>applySchedulers())
-        .compose(RxUtil.<Boolean>applyLoadingIndicator(this))
-        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
-          @Override
-          public void onNext(Boolean paid) {
-            ToastUtil.showShortToast(R.string.forum_auction_paid);
-            finish();
-          }
-
-          @Override
-          public void onError(Throwable e) {
-            if (e instanceof MMPayException) {
-              ToastUtil.showShortToast(e.getMessage());
-            } else {
-              super.onError(e);
-            }
-          }
+        .map(order -> new PayRequestParams.Builder().payParams(order.payParams).build()),
+        payInstance, this, () -> {
+          ToastUtil.showShortToast(R.string.forum_auction_paid);
+          finish();
         }));
   }
 }

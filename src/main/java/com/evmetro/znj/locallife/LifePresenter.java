@@ -9,13 +9,10 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.njgdmm.lib.mmpay.MMPay;
-import com.njgdmm.lib.mmpay.MMPayException;
 
 import java.util.function.Consumer;
 
 import io.reactivex.Observable;
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the local-life screens' requests through addSubscribe with the view's loading indicator;
@@ -48,28 +45,10 @@ public class LifePresenter extends RxPresenter {
    */
   public void pay(MMPay payInstance, Observable<JsonCallback<LifeService.Order>> order,
       Runnable onPaid) {
-    addSubscribe(order.map(RxUtil.<LifeService.Order>transformerJson())
-        .subscribeOn(Schedulers.io())
-        .flatMap(o -> payInstance.requestMMPay(o.params())
-            .toObservable()
-            .subscribeOn(AndroidSchedulers.mainThread()))
-        .compose(RxUtil.<Boolean>applySchedulers())
-        .compose(RxUtil.<Boolean>applyLoadingIndicator(mView))
-        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
-          @Override
-          public void onNext(Boolean value) {
-            ToastUtil.showShortToast(R.string.life_paid);
-            onPaid.run();
-          }
-
-          @Override
-          public void onError(Throwable e) {
-            if (e instanceof MMPayException) {
-              ToastUtil.showShortToast(e.getMessage());
-            } else {
-              super.onError(e);
-            }
-          }
+    addSubscribe(RxUtil.payThroughMMPay(order.map(RxUtil.<LifeService.Order>transformerJson())
+        .map(LifeService.Order::params), payInstance, mView, () -> {
+          ToastUtil.showShortToast(R.string.life_paid);
+          onPaid.run();
         }));
   }
 }

@@ -4,6 +4,11 @@ import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.http.ExceptionEngine;
 import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.lib.http.exception.ApiException;
+import com.evmetro.lib.utils.StringUtils;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.njgdmm.lib.mmpay.MMPay;
+import com.njgdmm.lib.mmpay.MMPayException;
+import com.njgdmm.lib.mmpay.PayRequestParams;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +17,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
@@ -91,5 +97,34 @@ public class RxUtil {
     return upstream -> upstream
         .compose(RxUtil.<T>transformerRetryWhen())
         .compose(RxUtil.<T>applyLoadingIndicator(view));
+  }
+
+  /**
+   * Pays through MMPay with the parameters that an order request gives, as
+   * BalanceRechargePresenter does: a payment SDK error shows only its message (nothing when it has
+   * none), any other error the default way.
+   */
+  public static Disposable payThroughMMPay(Observable<PayRequestParams> params, MMPay payInstance,
+      BaseView view, Runnable onPaid) {
+    return params.subscribeOn(Schedulers.io())
+        .flatMap(p -> payInstance.requestMMPay(p).toObservable()
+            .subscribeOn(AndroidSchedulers.mainThread()))
+        .compose(RxUtil.<Boolean>applySchedulers())
+        .compose(RxUtil.<Boolean>applyLoadingIndicator(view))
+        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+          @Override
+          public void onNext(Boolean paid) {
+            onPaid.run();
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            if (!(e instanceof MMPayException)) {
+              super.onError(e);
+            } else if (!StringUtils.isEmpty(e.getMessage())) {
+              ToastUtil.showShortToast(e.getMessage());
+            }
+          }
+        });
   }
 }

@@ -3,19 +3,18 @@ package com.evmetro.znj.locallife.shop;
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.base.RxPresenter;
 import com.evmetro.lib.http.JsonCallback;
-import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.njgdmm.lib.mmpay.MMPay;
-import com.njgdmm.lib.mmpay.MMPayException;
 import com.njgdmm.lib.mmpay.PayRequestParams;
 
 import java.util.List;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -85,31 +84,13 @@ public class ShopPresenter extends RxPresenter {
   /** Makes the order, tells the screen, then pays it through the payment SDK. */
   private void pay(MMPay payInstance, Observable<JsonCallback<ShopService.OrderInfo>> order,
       Consumer<Object> ordered) {
-    addSubscribe(order.map(RxUtil.<ShopService.OrderInfo>transformerJson())
+    addSubscribe(RxUtil.payThroughMMPay(order.map(RxUtil.<ShopService.OrderInfo>transformerJson())
         .compose(RxUtil.<ShopService.OrderInfo>transformerRetryWhen())
+        .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(ordered)
-        .flatMap(info -> payInstance.requestMMPay(new PayRequestParams.Builder()
+        .map(info -> new PayRequestParams.Builder()
             .payWay(info.payWay)
             .payParams(info.payParams)
-            .build()).toObservable())
-        .compose(RxUtil.<Boolean>applyLoadingIndicator(mView))
-        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
-          @Override
-          public void onNext(Boolean value) {
-            ToastUtil.showShortToast(R.string.shop_paid);
-          }
-
-          @Override
-          public void onError(Throwable e) {
-            if (e instanceof MMPayException) {
-              String message = e.getMessage();
-              if (!StringUtils.isEmpty(message)) {
-                ToastUtil.showShortToast(message);
-              }
-            } else {
-              super.onError(e);
-            }
-          }
-        }));
+            .build()), payInstance, mView, () -> ToastUtil.showShortToast(R.string.shop_paid)));
   }
 }

@@ -4,10 +4,8 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.evmetro.lib.utils.StringUtils;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.common.presenter.VerifyCodePresenter;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
@@ -19,10 +17,7 @@ import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.njgdmm.lib.mmpay.MMPay;
-import com.njgdmm.lib.mmpay.MMPayException;
 import com.njgdmm.lib.mmpay.PayRequestParams;
-
-import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Pays a scanned shop (KEY_SHOP_ID, KEY_SHOP_NAME): the amount, the buyer's SMS check, then the
@@ -61,31 +56,15 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
       return;
     }
     MMPay pay = new MMPay(this);
-    addSubscribe(new VerifyCodePresenter()
+    addSubscribe(RxUtil.payThroughMMPay(new VerifyCodePresenter()
         .checkVCode(Constants.Url.CHECK_VERIFY_CODE, vcode.phone(), vcode.verifyCode(), ScanPhoneVCodeLayout.TYPE)
         .flatMap(checked -> RetrofitManager.getInstance().getService(SettingsService.class)
             .scanPay(getIntent().getIntExtra(KEY_SHOP_ID, 0), amount))
         .map(RxUtil.<ScanPayOrder>transformerJson())
-        .flatMap(order -> pay.requestMMPay(new PayRequestParams.Builder().payWay(order.getPayWay())
-            .payParams(order.getPayParams()).build()).toObservable()
-            .subscribeOn(AndroidSchedulers.mainThread()))
-        .compose(RxUtil.<Boolean>applySchedulers())
-        .compose(RxUtil.<Boolean>applyLoadingIndicator(this))
-        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
-          @Override
-          public void onNext(Boolean paid) {
-            ToastUtil.showShortToast(R.string.set_scan_pay_paid);
-            finish();
-          }
-
-          @Override
-          public void onError(Throwable e) {
-            if (!(e instanceof MMPayException)) {
-              super.onError(e);
-            } else if (!StringUtils.isEmpty(e.getMessage())) {
-              ToastUtil.showShortToast(e.getMessage());
-            }
-          }
+        .map(order -> new PayRequestParams.Builder().payWay(order.getPayWay())
+            .payParams(order.getPayParams()).build()), pay, this, () -> {
+          ToastUtil.showShortToast(R.string.set_scan_pay_paid);
+          finish();
         }));
   }
 }
