@@ -3,7 +3,6 @@ package com.evmetro.znj.broadcast;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -15,8 +14,6 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * What the radio, live and news screens share.
@@ -50,35 +47,6 @@ public class Media {
       row.addView(view);
     }
     panel.addView(row);
-  }
-
-  /** A list's rows: each item's text. */
-  public static class TextAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-
-    public final List<Object> items = new ArrayList<>();
-
-    public void set(List<?> list) {
-      items.clear();
-      items.addAll(list);
-      notifyDataSetChanged();
-    }
-
-    @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      TextView view = new TextView(parent.getContext());
-      view.setPadding(24, 12, 24, 12);
-      return new RecyclerView.ViewHolder(view) { };
-    }
-
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      ((TextView) holder.itemView).setText(String.valueOf(items.get(position)));
-    }
-
-    @Override
-    public int getItemCount() {
-      return items.size();
-    }
   }
 
   /**

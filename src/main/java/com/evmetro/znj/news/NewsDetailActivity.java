@@ -12,6 +12,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.broadcast.Media;
 import com.evmetro.znj.broadcast.MediaService;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.login.LoginManager;
@@ -44,7 +45,8 @@ public class NewsDetailActivity extends BaseActivity<Object> {
   private int mNewsId;
   private MediaService.News mNews;
   private NewsHeaderLayout mHeader;
-  private final Media.TextAdapter mAdapter = new Media.TextAdapter();
+  private final RowsAdapter<MediaService.Message> mAdapter = new RowsAdapter<>(false,
+      (row, item) -> row.setText(String.valueOf(item)));
 
   @Override
   protected void parserIntent() {
@@ -69,7 +71,7 @@ public class NewsDetailActivity extends BaseActivity<Object> {
           public void onNext(MediaService.News value) {
             mNews = value;
             mHeader.setNews(value);
-            mAdapter.set(value.comments);
+            mAdapter.setItems(value.comments);
             commentNumBv.setText(String.valueOf(value.comments.size()));
           }
         }));
@@ -127,8 +129,8 @@ public class NewsDetailActivity extends BaseActivity<Object> {
           public void onNext(MediaService.Message value) {
             commentContentEdit.setText("");
             showCommentEdit(false);
-            mAdapter.items.add(value);
-            mAdapter.notifyItemInserted(mAdapter.items.size() - 1);
+            mAdapter.mItems.add(value);
+            mAdapter.notifyItemInserted(mAdapter.mItems.size() - 1);
             commentNumBv.setText(String.valueOf(mAdapter.getItemCount()));
           }
         }));

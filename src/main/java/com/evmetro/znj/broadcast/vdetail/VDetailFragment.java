@@ -10,6 +10,7 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.broadcast.Media;
 import com.evmetro.znj.broadcast.MediaService;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.error.ErrorView;
 import com.evmetro.znj.util.RetrofitManager;
@@ -41,7 +42,8 @@ public class VDetailFragment extends MessageFragment {
     return R.layout.fragment_vdetail;
   }
 
-  private final Media.TextAdapter mAdapter = new Media.TextAdapter();
+  private final RowsAdapter<MediaService.Message> mAdapter = new RowsAdapter<>(false,
+      (row, item) -> row.setText(String.valueOf(item)));
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -60,7 +62,7 @@ public class VDetailFragment extends MessageFragment {
         .subscribeWith(new SimpleDisposableObserver<List<MediaService.Message>>() {
           @Override
           public void onNext(List<MediaService.Message> value) {
-            mAdapter.set(value);
+            mAdapter.setItems(value);
             showNewest();
           }
         }));
@@ -68,8 +70,8 @@ public class VDetailFragment extends MessageFragment {
 
   @Override
   protected void onSent(MediaService.Message message) {
-    mAdapter.items.add(message);
-    mAdapter.notifyItemInserted(mAdapter.items.size() - 1);
+    mAdapter.mItems.add(message);
+    mAdapter.notifyItemInserted(mAdapter.mItems.size() - 1);
     showNewest();
   }
 

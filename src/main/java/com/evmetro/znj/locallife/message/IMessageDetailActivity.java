@@ -13,10 +13,10 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.LifePresenter;
 import com.evmetro.znj.locallife.LifeService;
-import com.evmetro.znj.locallife.LifeTextAdapter;
 import com.evmetro.znj.util.ToastUtil;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
   public static final String KEY_TO_UID = "key_to_uid";
   private int mToUid;
   private LifePresenter mPresenter;
-  private final LifeTextAdapter mAdapter = new LifeTextAdapter(null);
+  private final RowsAdapter<String> mAdapter = new RowsAdapter<>(false, TextView::setText);
 
   @Override
   protected void parserIntent() {

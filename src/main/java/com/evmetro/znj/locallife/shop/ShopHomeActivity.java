@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.locallife.productdetail.ActionBarLayout;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;

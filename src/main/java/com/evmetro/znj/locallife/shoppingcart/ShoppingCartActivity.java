@@ -9,7 +9,7 @@ import com.evmetro.lib.widget.RoundCheckBox;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.locallife.shop.RowsAdapter;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.locallife.shop.ShopPresenter;
 import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.locallife.shoppingcart.widget.PullToRefreshSwipeLayoutInRecyclerView;

@@ -16,6 +16,7 @@ import com.evmetro.znj.broadcast.vdetail.MessageFragment;
 import com.evmetro.znj.broadcast.vdetail.VDetailActivity;
 import com.evmetro.znj.broadcast.vdetail.VDetailFragment;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.radio.FmNavTopBar;
@@ -61,7 +62,8 @@ public class BroadCastLiveFragment extends BaseFragment {
   private List<MediaService.Station> mStations = new ArrayList<>();
   private int mIndex;
   private Media.Player mPlayer;
-  private final Media.TextAdapter mAdapter = new Media.TextAdapter();
+  private final RowsAdapter<MediaService.Message> mAdapter = new RowsAdapter<>(false,
+      (row, item) -> row.setText(String.valueOf(item)));
 
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -164,7 +166,7 @@ public class BroadCastLiveFragment extends BaseFragment {
         .subscribeWith(new SimpleDisposableObserver<List<MediaService.Message>>() {
           @Override
           public void onNext(List<MediaService.Message> value) {
-            mAdapter.set(value);
+            mAdapter.setItems(value);
           }
         }));
   }

@@ -8,7 +8,7 @@ import android.widget.Button;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
-import com.evmetro.znj.locallife.shop.RowsAdapter;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.util.Tool;
 

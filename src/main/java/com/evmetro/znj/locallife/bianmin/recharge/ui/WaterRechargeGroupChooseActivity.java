@@ -8,9 +8,9 @@ import android.widget.EditText;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.LifePresenter;
-import com.evmetro.znj.locallife.LifeTextAdapter;
 
 /**
  * Chooses the group of a water-fee account.
@@ -22,9 +22,12 @@ public class WaterRechargeGroupChooseActivity extends BaseActivity<Object> {
 
   public static final String KEY_GROUP = "key_group";
   private LifePresenter mPresenter;
-  private final LifeTextAdapter mAdapter = new LifeTextAdapter(group -> {
-    setResult(RESULT_OK, new Intent().putExtra(KEY_GROUP, group));
-    finish();
+  private final RowsAdapter<String> mAdapter = new RowsAdapter<>(false, (row, group) -> {
+    row.setText(group);
+    row.setOnClickListener(v -> {
+      setResult(RESULT_OK, new Intent().putExtra(KEY_GROUP, group));
+      finish();
+    });
   });
 
   @Override

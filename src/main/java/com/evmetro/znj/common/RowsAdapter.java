@@ -1,4 +1,4 @@
-package com.evmetro.znj.locallife.shop;
+package com.evmetro.znj.common;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
