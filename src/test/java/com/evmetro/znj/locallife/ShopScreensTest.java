@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -157,13 +158,16 @@ public class ShopScreensTest {
         .getStringExtra(Intent.EXTRA_TEXT).matches("雨花茶 250g http.*/h5/goods\\?goodsId=2"));
     assertTrue(started(detail, R.id.product_detail_purchase_info).getStringExtra(Html5Activity.KEY_URL)
         .endsWith("h5/purchase?goodsId=2"));
-    assertEquals("金陵美食", started(detail, R.id.product_detail_secondary_zone_more).getStringExtra("zone"));
+    assertTrue(started(detail, R.id.product_detail_secondary_zone_more).getStringExtra(Html5Activity.KEY_URL)
+        .endsWith("h5/goodsArea?zone=" + Uri.encode("金陵美食")));
     assertStarts(PostNewForumActivity.class, detail, R.id.goods_detail_discuss_publish2);
     assertStarts(ShoppingCartActivity.class, detail, R.id.product_detail_shopping_cart);
     click(detail, R.id.product_detail_more);
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
     shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(0));
     assertEquals(MainActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(1));
+    assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL).endsWith("h5/message"));
     click(detail, R.id.product_detail_actionbar_back);
     assertTrue(detail.isFinishing());
   }

@@ -10,9 +10,10 @@ import android.widget.PopupMenu;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.popupmenu.TipsLayout;
-import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.util.NavigationUtil;
+import com.evmetro.znj.util.RetrofitManager;
 
 import butterknife.ButterKnife;
 
@@ -45,16 +46,18 @@ public class ActionBarLayout extends FrameLayout {
     showMoreMenu(mMore);
   }
 
-  /** The menu of the app's home and messages, under the view. */
+  /** The menu of the app's home and the messages page, under the view. */
   public static void showMoreMenu(View anchor) {
     Context context = anchor.getContext();
     PopupMenu menu = new PopupMenu(context, anchor);
-    menu.getMenu().add(R.string.shop_menu_home);
-    menu.getMenu().add(R.string.shop_menu_message);
+    menu.getMenu().add(0, 0, 0, R.string.shop_tab_home);
+    menu.getMenu().add(0, 1, 0, R.string.shop_menu_message);
     menu.setOnMenuItemClickListener(item -> {
-      boolean home = item.getTitle().equals(context.getString(R.string.shop_menu_home));
-      context.startActivity(new Intent(context, home ? MainActivity.class : IMessageDetailActivity.class)
-          .addFlags(home ? Intent.FLAG_ACTIVITY_CLEAR_TOP : 0));
+      if (item.getItemId() == 0) {
+        context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+      } else {
+        NavigationUtil.toHtml5(context, RetrofitManager.resolveUrl("h5/message"));
+      }
       return true;
     });
     menu.show();

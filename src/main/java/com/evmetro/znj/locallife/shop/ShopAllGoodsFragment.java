@@ -9,7 +9,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 
 /**
- * A shop's tab of all its goods, in the chosen order.
+ * A shop's tab of all its goods.
  */
 public class ShopAllGoodsFragment extends BaseFragment {
 

@@ -107,7 +107,7 @@ public class ShopHomeActivity extends BaseActivity<Object> {
   }
 
   void toSearch() {
-    startActivity(new Intent(this, SearchShopActivity.class).putExtra(KEY_SHOP_ID, shopId()));
+    startActivity(new Intent(this, SearchShopActivity.class));
   }
 
   void setting() {

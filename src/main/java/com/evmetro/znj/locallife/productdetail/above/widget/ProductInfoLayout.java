@@ -2,6 +2,7 @@ package com.evmetro.znj.locallife.productdetail.above.widget;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -17,7 +18,6 @@ import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.coupons.ObtainCouponsListFragment;
 import com.evmetro.znj.locallife.productdetail.standard.GoodsStandardFragment;
 import com.evmetro.znj.locallife.shop.ShopService;
-import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.Tool;
@@ -98,7 +98,7 @@ public class ProductInfoLayout extends LinearLayout {
   }
 
   void onMoreSecondaryZoneClick() {
-    getContext().startActivity(new Intent(getContext(), GoodsListActivity.class)
-        .putExtra("zone", mSecondaryZoneName.getText().toString()));
+    NavigationUtil.toHtml5(getContext(), RetrofitManager.resolveUrl("h5/goodsArea?zone="
+        + Uri.encode(mSecondaryZoneName.getText().toString())));
   }
 }
