@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
@@ -43,7 +44,6 @@ public class NewsDetailActivity extends BaseActivity<Object> {
   public static final String KEY_NEWS_ID = "newsId";
 
   private int mNewsId;
-  private MediaService.News mNews;
   private NewsHeaderLayout mHeader;
   private final RowsAdapter<MediaService.Message> mAdapter = new RowsAdapter<>(false,
       (row, item) -> row.setText(String.valueOf(item)));
@@ -69,7 +69,6 @@ public class NewsDetailActivity extends BaseActivity<Object> {
         .subscribeWith(new SimpleDisposableObserver<MediaService.News>() {
           @Override
           public void onNext(MediaService.News value) {
-            mNews = value;
             mHeader.setNews(value);
             mAdapter.setItems(value.comments);
             commentNumBv.setText(String.valueOf(value.comments.size()));
@@ -91,7 +90,7 @@ public class NewsDetailActivity extends BaseActivity<Object> {
         keywordIv.setVisibility(face ? View.VISIBLE : View.GONE);
         break;
       case R.id.frame_share_btn:
-        if (mNews != null) {
+        if (mHeader.isShown()) {
           Media.share(this, R.string.media_share, mHeader.shareText());
         }
         break;
@@ -132,6 +131,7 @@ public class NewsDetailActivity extends BaseActivity<Object> {
             mAdapter.mItems.add(value);
             mAdapter.notifyItemInserted(mAdapter.mItems.size() - 1);
             commentNumBv.setText(String.valueOf(mAdapter.getItemCount()));
+            ((TextView) findViewById(R.id.news_child_item_count)).setText(commentNumBv.getText());
           }
         }));
   }

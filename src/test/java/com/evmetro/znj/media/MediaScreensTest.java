@@ -22,6 +22,8 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.util.concurrent.TimeUnit;
+
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.Screens;
@@ -47,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -165,6 +168,11 @@ public class MediaScreensTest {
     await(() -> shadowOf(host).peekNextStartedActivity() != null);
     View live = fragment((VDetailActivity) openStarted(host), VDetailFragment.class).getView();
     assertEquals("南京新闻广播", text(live, R.id.live_detail_channel_name));
+    ((EditText) live.findViewById(R.id.topic_et_reply)).setText("在听");
+    click(live, R.id.send_msg);
+    await(() -> list(live, R.id.live_detail_pull_refresh_layout).getAdapter().getItemCount() == 1);
+    click(root, R.id.live_forum_refresh_iv);
+    await(() -> list(root, R.id.recycler_view).getAdapter().getItemCount() == 1);
     click(root, R.id.iv_goto_info);
     assertEquals("h5/fm/1", shadowOf(host).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL));
     click(root, R.id.tv_goall_hear);
@@ -226,6 +234,9 @@ public class MediaScreensTest {
     await(() -> list(writer, R.id.live_detail_pull_refresh_layout).getAdapter().getItemCount() == 1);
     RecyclerView messages = list(root, R.id.live_detail_pull_refresh_layout);
     assertEquals(0, messages.getAdapter().getItemCount());
+    assertFalse(shown(root, R.id.tv_new_msg_arrvie));
+    ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+    await(() -> shown(root, R.id.tv_new_msg_arrvie));
     click(root, R.id.tv_new_msg_arrvie);
     await(() -> messages.getAdapter().getItemCount() == 1);
     click(root, R.id.topic_et_reply);
@@ -265,6 +276,7 @@ public class MediaScreensTest {
     ((EditText) root.findViewById(R.id.edit_comment_content)).setText("好消息");
     click(root, R.id.tv_comment_send);
     await(() -> text(root, R.id.comment_num_point_bv).equals("1"));
+    assertEquals("1", text(root, R.id.news_child_item_count));
     assertTrue(shown(root, R.id.ll_comment_box));
     click(root, R.id.frame_pl_icon);
     assertEquals(1, list(root, R.id.ptr_news_comment).getAdapter().getItemCount());

@@ -23,7 +23,7 @@ import com.evmetro.znj.util.ToastUtil;
 /**
  * The bar to write to a broadcast's topic: text, emoji, images, anonymously or not.
  */
-public class MessageFragment extends BaseFragment {
+public abstract class MessageFragment extends BaseFragment {
 
   public static final String KEY_TOPIC = "topicId";
 
@@ -114,9 +114,7 @@ public class MessageFragment extends BaseFragment {
         }));
   }
 
-  protected void onSent(MediaService.Message message) {
-    ToastUtil.showShortToast(R.string.media_sent);
-  }
+  protected abstract void onSent(MediaService.Message message);
 
   /** Shows the emoji (a tap writes one into the text), or hides them. */
   void emojiOnClick() {

@@ -19,6 +19,10 @@ import com.evmetro.znj.util.Util;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * A live broadcast: its player (or why it is not live), the topic's messages and the reply bar.
@@ -51,6 +55,18 @@ public class VDetailFragment extends MessageFragment {
     mLiveChannelName.setText(getActivity().getIntent().getStringExtra(KEY_NAME));
     mPullRecyclerViewLayout.getRefreshableView().setAdapter(mAdapter);
     clickNewMsg();
+    // tvNewMsg shows when the topic has messages the list lacks
+    addSubscribe(Observable.interval(5, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
+        .flatMap(t -> Media.service().messages(topicId()).compose(RxUtil.applySchedulers()))
+        .map(RxUtil.<List<MediaService.Message>>transformerJson())
+        .subscribeWith(new SimpleDisposableObserver<List<MediaService.Message>>() {
+          @Override
+          public void onNext(List<MediaService.Message> value) {
+            if (value.size() > mAdapter.getItemCount()) {
+              tvNewMsg.setVisibility(View.VISIBLE);
+            }
+          }
+        }));
   }
 
   /** The topic's messages again from the server, scrolled to the newest. */

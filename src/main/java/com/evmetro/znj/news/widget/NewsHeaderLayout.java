@@ -55,9 +55,10 @@ public class NewsHeaderLayout extends LinearLayout {
   private MediaService.News mNews;
   private Media.Player mPlayer;
 
-  /** Shows the article: its title, its audio and video where it has them, its page. */
+  /** Shows the article (hidden till then): title, audio and video where it has them, its page. */
   public void setNews(MediaService.News news) {
     mNews = news;
+    setVisibility(VISIBLE);
     newsTile.setText(news.title);
     mCount.setText(String.valueOf(news.comments.size()));
     news_audio_ll.setVisibility(news.audio == null ? GONE : VISIBLE);

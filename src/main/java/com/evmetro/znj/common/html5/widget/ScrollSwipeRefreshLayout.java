@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 /**
- * Reloads its web page when pulled down.
+ * The pull-down container of the web page.
  */
 public class ScrollSwipeRefreshLayout extends SwipeRefreshLayout {
 
