@@ -248,8 +248,10 @@ public class ForumScreensTest {
   @Test
   public void goodsDiscussionPostsInTheGoodsModule() throws Exception {
     Activity screen = openWith(GoodsAllDiscussActivity.class, ForumInput.KEY_GOODS_ID, 2);
+    await(() -> text(screen, iv_goods_name).equals("雨花茶 250g"));
     click(screen, btn_post);
     Activity post = openStarted(screen);
+    assertEquals("雨花茶 250g", text(post, publish_forum_name));
     type(post, et_forum_post_topic, "好吃吗");
     click(post, forum_post_send);
     awaitStarted(post);
