@@ -25,7 +25,7 @@ import com.evmetro.znj.Screens;
 import com.evmetro.znj.TestServer;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.common.html5.Html5Activity;
-import com.evmetro.znj.community.forum.PostNewForumActivity;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ActionBarLayout;
 import com.evmetro.znj.locallife.productdetail.BuyPasswordLayout;
 import com.evmetro.znj.locallife.productdetail.GoodsBottombar;
@@ -160,7 +160,8 @@ public class ShopScreensTest {
         .endsWith("h5/purchase?goodsId=2"));
     assertTrue(started(detail, R.id.product_detail_secondary_zone_more).getStringExtra(Html5Activity.KEY_URL)
         .endsWith("h5/goodsArea?zone=" + Uri.encode("金陵美食")));
-    assertStarts(PostNewForumActivity.class, detail, R.id.goods_detail_discuss_publish2);
+    assertEquals("雨花茶 250g", started(detail, R.id.goods_detail_discuss_publish2)
+        .getStringExtra(ForumModuleDetailActivity.KEY_FORUM_NAME));
     assertStarts(ShoppingCartActivity.class, detail, R.id.product_detail_shopping_cart);
     click(detail, R.id.product_detail_more);
     PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

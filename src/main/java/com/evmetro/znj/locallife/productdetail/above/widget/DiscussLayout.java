@@ -10,6 +10,7 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.community.forum.PostNewForumActivity;
+import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 
 import butterknife.ButterKnife;
@@ -32,8 +33,12 @@ public class DiscussLayout extends LinearLayout {
     ButterKnife.bind(this);
   }
 
+  /** A new discussion of the goods, named by them as in GoodsAllDiscussActivity. */
   void onPublishClick() {
-    getContext().startActivity(new Intent(getContext(), PostNewForumActivity.class)
-        .putExtra(ProductDetailActivity.KEY_GOODS_ID, ((ProductDetailActivity) getContext()).mGoodsId));
+    ProductDetailActivity screen = (ProductDetailActivity) getContext();
+    screen.startActivity(new Intent(screen, PostNewForumActivity.class)
+        .putExtra(ProductDetailActivity.KEY_GOODS_ID, screen.mGoodsId)
+        .putExtra(ForumModuleDetailActivity.KEY_FORUM_NAME,
+            screen.mDetail == null ? "" : screen.mDetail.goods.goodsName));
   }
 }
