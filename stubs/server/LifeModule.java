@@ -1,7 +1,8 @@
 /*
  * Part of the app's server stand-in (see AppServer): local life. Mobile and water-fee top-up
  * orders, water-fee accounts (of the water company's accounts below) and their groups, pay
- * orders confirmed by the user's last SMS code, the daily sign-in, and messages between users.
+ * orders confirmed by the user's last SMS code, the payment channel's notice of a paid order (a
+ * paid water order settles the bill), the daily sign-in, and messages between users.
  */
 package server;
 
@@ -14,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import server.AppServer.ApiError;
 import server.AppServer.Request;
@@ -93,6 +95,7 @@ public class LifeModule {
       return order(r.uid(), "goods", amount);
     });
     server.route("life/pay/confirm", this::confirmOrder);
+    server.route("life/pay/notify", this::paid);
     server.route("life/sign/info",
         r -> map("signed", signIns.contains(r.uid() + "/" + LocalDate.now()), "ads", ads));
     server.route("life/sign", r -> {
@@ -124,11 +127,13 @@ public class LifeModule {
     return map("account", account, "group", group, "amount", waterBills.get(account));
   }
 
-  /** An unpaid order of the user, with the pay parameters of the payment channel. */
+  /** An unpaid order of the user; its pay parameters are where the payment channel notifies. */
   private Map<String, Object> order(int uid, String what, double amount) {
     String orderId = "L" + (orders.size() + 1);
+    String token = UUID.randomUUID().toString();
     Map<String, Object> order = map("orderId", orderId, "uid", uid, "what", what, "amount", amount,
-        "payId", 1, "payParams", "orderId=" + orderId + "&amount=" + amount);
+        "token", token, "payId", 1, "payParams",
+        server.baseUrl() + "life/pay/notify?orderId=" + orderId + "&token=" + token);
     orders.put(orderId, order);
     return order;
   }
@@ -142,6 +147,21 @@ public class LifeModule {
     server.accounts.checkCode(server.accounts.account(uid).phone, "pay", r.require("vcode"));
     order.put("confirmed", true);
     return order;
+  }
+
+  /** Marks the order paid, once; a goods order only once confirmed by its code. */
+  private Object paid(Request r) throws ApiError {
+    Map<String, Object> order = orders.get(r.require("orderId"));
+    if (order == null || !order.get("token").equals(r.get("token")) || order.containsKey("paid")
+        || "goods".equals(order.get("what")) && !order.containsKey("confirmed")) {
+      throw new ApiError(ERROR_REFUSED, "支付通知无效");
+    }
+    order.put("paid", true);
+    String what = (String) order.get("what");
+    if (what.startsWith("water ")) {
+      waterBills.put(what.substring(6), 0.0);
+    }
+    return null;
   }
 
   private Object sendMessage(Request r) throws ApiError {

@@ -20,7 +20,6 @@ public interface LifeService {
   /** An order to pay, with what the payment channel needs. */
   class Order {
     public String orderId;
-    public double amount;
     int payId;
     String payParams;
 

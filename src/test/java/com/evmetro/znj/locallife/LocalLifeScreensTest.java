@@ -156,7 +156,7 @@ public class LocalLifeScreensTest {
   }
 
   @Test
-  public void waterRechargeAddsAGroupAndAnAccountThenPays() throws Exception {
+  public void waterRechargeAddsAGroupAndAnAccountThenPaysTheBill() throws Exception {
     TestServer.login("17110000002");
     WaterRechargeActivity water = open(WaterRechargeActivity.class);
     click(water, R.id.bianmin_water_recharge_group_box_no_account);
@@ -182,6 +182,11 @@ public class LocalLifeScreensTest {
     assertEquals("应缴：¥56.80", text(pay, R.id.water_recharge_pay_num));
     click(pay, R.id.water_recharge_pay_now);
     awaitToast("支付未完成");
+    MMPay.setPaidForTest(true);
+    click(pay, R.id.water_recharge_pay_now);
+    awaitToast("支付成功");
+    Activity settled = Screens.open(WaterRechargePayActivity.class, pay.getIntent());
+    await(() -> text(settled, R.id.water_recharge_pay_num).equals("应缴：¥0.00"));
   }
 
   @Test
