@@ -6,9 +6,9 @@ import android.os.Bundle;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.mine.ChoiceAdapter;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.util.RxUtil;
 
@@ -22,7 +22,8 @@ public class AddressManageActivity extends BaseActivity<Object> {
   ToolbarActionbar toolBar;
   PullToRefreshRecyclerView mPullToRefreshRecyclerView;
 
-  private final ChoiceAdapter<AddressInfo> mAdapter = new ChoiceAdapter<>(true);
+  private final RowsAdapter<AddressInfo> mAdapter =
+      new RowsAdapter<>(false, (row, address) -> row.setText(address.toString()));
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {

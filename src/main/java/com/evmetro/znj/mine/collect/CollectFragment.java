@@ -3,12 +3,13 @@ package com.evmetro.znj.mine.collect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.mine.ChoiceAdapter;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -26,7 +27,16 @@ public class CollectFragment extends BaseFragment {
   PullToRefreshRecyclerView ptrRecyclerView;
   Button cancelButton;
 
-  private final ChoiceAdapter<CollectInfo> mAdapter = new ChoiceAdapter<>(false);
+  private final List<CollectInfo> mChosen = new ArrayList<>();
+  private final RowsAdapter<CollectInfo> mAdapter = new RowsAdapter<>(true, (row, item) -> {
+    row.setText(item.toString());
+    ((CheckBox) row).setChecked(mChosen.contains(item));
+    row.setOnClickListener(v -> {
+      if (!mChosen.remove(item)) {
+        mChosen.add(item);
+      }
+    });
+  });
   private final MineService mService = MineService.get();
 
   @Override
@@ -47,17 +57,18 @@ public class CollectFragment extends BaseFragment {
         .subscribeWith(new SimpleDisposableObserver<List<CollectInfo>>() {
           @Override
           public void onNext(List<CollectInfo> value) {
+            mChosen.clear();
             mAdapter.setItems(value);
           }
         }));
   }
 
   void cancelCollect() {
-    if (mAdapter.getChosen().isEmpty()) {
+    if (mChosen.isEmpty()) {
       ToastUtil.showShortToast(R.string.mine_collect_choose);
       return;
     }
-    addSubscribe(Observable.fromIterable(new ArrayList<>(mAdapter.getChosen()))
+    addSubscribe(Observable.fromIterable(new ArrayList<>(mChosen))
         .concatMap(item -> mService.uncollect(item.goodsId).map(RxUtil.<Object>transformerJson()))
         .toList()
         .toObservable()

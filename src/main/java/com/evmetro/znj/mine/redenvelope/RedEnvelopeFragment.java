@@ -3,11 +3,12 @@ package com.evmetro.znj.mine.redenvelope;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.CheckBox;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseRecyclerViewFragment;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.mine.ChoiceAdapter;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -21,7 +22,15 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment {
 
   Button mBtnQueryExpired;
 
-  private final ChoiceAdapter<RedEnvelopeInfo> mAdapter = new ChoiceAdapter<>(true);
+  private RedEnvelopeInfo mChosen;
+  private final RowsAdapter<RedEnvelopeInfo> mAdapter = new RowsAdapter<>(true, (row, item) -> {
+    row.setText(item.toString());
+    ((CheckBox) row).setChecked(item == mChosen);
+    row.setOnClickListener(v -> {
+      mChosen = item == mChosen ? null : item;
+      this.mAdapter.notifyDataSetChanged();
+    });
+  });
   private final MineService mService = MineService.get();
   private boolean mExpired;
 
@@ -43,6 +52,7 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment {
         .subscribeWith(new SimpleDisposableObserver<List<RedEnvelopeInfo>>() {
           @Override
           public void onNext(List<RedEnvelopeInfo> value) {
+            mChosen = null;
             mAdapter.setItems(value);
           }
         }));
@@ -58,11 +68,11 @@ public class RedEnvelopeFragment extends BaseRecyclerViewFragment {
 
   /** Receives the chosen red envelope into the balance. */
   void receiveChosen() {
-    if (mAdapter.getChosen().isEmpty()) {
+    if (mChosen == null) {
       ToastUtil.showShortToast(R.string.mine_red_envelope_choose);
       return;
     }
-    addSubscribe(mService.receiveRedEnvelope(mAdapter.getChosen().get(0).id)
+    addSubscribe(mService.receiveRedEnvelope(mChosen.id)
         .map(RxUtil.<Object>transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<Object>() {
