@@ -173,9 +173,6 @@ public class OrderModule {
     String phone = server.accounts.account(uid).phone;
     String code = r.require("vcode");
     server.accounts.checkCode(phone, "refund", code);
-    if (!usedCodes.add(phone + "/" + code)) {
-      throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
-    }
     double amount = Double.parseDouble(r.require("amount"));
     boolean free = "1".equals(r.get("free"));
     int times = freeTimes.getOrDefault(uid, 3);
@@ -185,6 +182,9 @@ public class OrderModule {
     }
     if (free && times == 0) {
       throw new ApiError(ERROR, "本月免费退款次数已用完");
+    }
+    if (!usedCodes.add(phone + "/" + code)) {
+      throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
     }
     server.mine.balances.put(uid, balance(uid) - amount);
     freeTimes.put(uid, free ? times - 1 : times);

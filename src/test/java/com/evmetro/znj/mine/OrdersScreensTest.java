@@ -106,12 +106,12 @@ public class OrdersScreensTest {
   private String mPhone;
   private int mUid;
 
-  /** A new user logged in on a fresh phone, with an order of count goods from shop 7. */
+  /** A new user logged in on a fresh phone, with an order of count goods from shop 1. */
   private int order(int count) throws Exception {
     mServer = TestServer.start();
     mPhone = String.format("171071%05d", sPhones++);
     mUid = TestServer.login(mPhone);
-    return OrderModule.instance.addOrder(mUid, 7, "邻里小店", 25.5, count).orderId;
+    return OrderModule.instance.addOrder(mUid, 1, "金陵老字号", 25.5, count).orderId;
   }
 
   private static <T extends Activity> T openFor(Class<T> cls, int orderId) {
@@ -168,11 +168,11 @@ public class OrdersScreensTest {
   @Test
   public void orderDetailShowsTheOrderAndGoesToItsShop() throws Exception {
     PhysicalOrderDetailActivity detail = openFor(PhysicalOrderDetailActivity.class, order(1));
-    await(() -> "邻里小店".equals(text(detail, R.id.order_store_name)));
+    await(() -> "金陵老字号".equals(text(detail, R.id.order_store_name)));
     assertEquals("¥25.50", text(detail, R.id.real_fee));
     Intent shop = clickTo(detail, R.id.rel_shop_title);
     assertEquals(ShopHomeActivity.class.getName(), shop.getComponent().getClassName());
-    assertEquals(7, shop.getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
+    assertEquals(1, shop.getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
   }
 
   @Test
@@ -255,6 +255,10 @@ public class OrdersScreensTest {
   @Test
   public void refundIsAppliedWithTheTextedCode() throws Exception {
     RefundActivity refund = refundScreen();
+    for (int way : new int[] {R.id.radio_button_normal, R.id.radio_button_free}) {
+      Screens.click(refund.findViewById(R.id.refund_way));
+      Screens.click(refund.findViewById(way));
+    }
     confirm(refund, "20");
     apply(refund, obtainCode(refund));
     await(() -> "预计3个工作日内到账".equals(text(refund, R.id.confirm_order_arrive_time)));

@@ -73,7 +73,7 @@ public class RefundFragment extends BaseFragment {
   }
 
   void onClickRefundWay() {
-    mWayOptions.setVisibility(View.VISIBLE);
+    mWayOptions.setVisibility(mInfo == null ? View.GONE : View.VISIBLE);
   }
 
   void onNextClick() {
