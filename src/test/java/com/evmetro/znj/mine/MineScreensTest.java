@@ -478,8 +478,8 @@ public class MineScreensTest {
         clickTo(editor, R.id.me_tel_number_box).getComponent().getClassName());
     Screens.click(editor.findViewById(R.id.me_toolbar_back));
     assertTrue(editor.isFinishing());
-    MyPageActivity again = open(MyPageActivity.class);
-    await(() -> text(again, R.id.me_nick_name).equals("新的" + R.id.me_username));
+    Activity main = open(MainActivity.class);
+    await(() -> text(main, R.id.user_info_nickname).equals("新的" + R.id.me_username));
   }
 
   @Test

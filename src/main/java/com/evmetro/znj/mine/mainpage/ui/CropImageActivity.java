@@ -53,7 +53,6 @@ public class CropImageActivity extends BaseActivity<Object> {
         .subscribeWith(new SimpleDisposableObserver<Boolean>() {
           @Override
           public void onNext(Boolean added) {
-            setResult(RESULT_OK);
             finish();
           }
         }));

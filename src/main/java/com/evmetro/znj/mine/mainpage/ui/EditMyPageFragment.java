@@ -15,6 +15,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.mine.order.OrderService;
 import com.evmetro.znj.mine.settings.account.ui.AccountAndSecurityActivity;
 import com.evmetro.znj.mine.settings.authentication.ui.KindsOfAuthActivity;
@@ -100,14 +101,15 @@ public class EditMyPageFragment extends BaseFragment {
     }
   }
 
-  /** Saves the profile's item on the server, then shows it. */
+  /** Saves the profile's item on the server, then shows it (the stored user refreshed). */
   private void save(final String field, final TextView view, final String value) {
     addSubscribe(mService.editProfile(field, value)
         .map(RxUtil.<Object>transformerBaseJson())
-        .compose(RxUtil.<Boolean>transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<Boolean>() {
+        .flatMap(saved -> LoginManager.getUserInfoFromServer())
+        .compose(RxUtil.<UserInfo>transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<UserInfo>() {
           @Override
-          public void onNext(Boolean saved) {
+          public void onNext(UserInfo user) {
             view.setText(value);
           }
         }));
