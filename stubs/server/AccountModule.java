@@ -205,8 +205,7 @@ public class AccountModule {
     System.out.println("[SMS to " + phone + "] 验证码 " + code.code + " (" + type + ")");
   }
 
-  /** Checks the phone's code of that type (of any type where none is named). */
-  /** Refuses a code that is not the one texted to the phone (for the type, or any when null), or is expired. */
+  /** Checks the phone's code of that type (of any type where none is named), and that it is not expired. */
   public void checkCode(String phone, String type, String value) throws ApiError {
     Code code = codes.get(phone + "/" + type);
     if (type == null) {
