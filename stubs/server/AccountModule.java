@@ -205,7 +205,7 @@ public class AccountModule {
     System.out.println("[SMS to " + phone + "] 验证码 " + code.code + " (" + type + ")");
   }
 
-  /** Checks the phone's code of that type (of any type where none is named), and that it is not expired. */
+  /** Checks the phone's code of that type (any type where none is named) and its expiry. */
   public void checkCode(String phone, String type, String value) throws ApiError {
     Code code = codes.get(phone + "/" + type);
     if (type == null) {
