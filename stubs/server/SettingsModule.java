@@ -1,7 +1,7 @@
 /*
  * Part of the app's server stand-in (see AppServer): real-name records checked against a
- * residents' register (by ID number, or a face check's ticket), bank cards, scan-to-pay orders
- * and unregistering.
+ * residents' register (by ID number; a face check's ticket passes no face here), bank cards,
+ * scan-to-pay orders confirmed by SMS code, and unregistering.
  */
 package server;
 
@@ -28,7 +28,7 @@ public class SettingsModule {
   /** Failed checks a user may make in a day. */
   public static final int DAILY_TRIES = 3;
 
-  /** A real-name record, or a face check waiting for its provider's verdict. */
+  /** A real-name record. */
   public static class Record {
     public String name;
     public String idNumber;
@@ -40,7 +40,8 @@ public class SettingsModule {
   /** ID number to name. */
   public final Map<String, String> residents = new HashMap<>();
   public final Map<Integer, Record> records = new HashMap<>();
-  public final Map<String, Record> faceChecks = new LinkedHashMap<>();
+  /** A face check's ticket to its user. */
+  public final Map<String, Integer> faceChecks = new LinkedHashMap<>();
   private final Map<String, Integer> failures = new HashMap<>();
   public final Map<Integer, List<Map<String, String>>> cards = new HashMap<>();
   public final Map<Integer, String> shops = new HashMap<>();
@@ -116,7 +117,7 @@ public class SettingsModule {
   private Object face(Request r, String key, String... fields) throws ApiError {
     Record record = check(r);
     String ticket = UUID.randomUUID().toString().replace("-", "");
-    faceChecks.put(ticket, record);
+    faceChecks.put(ticket, record.uid);
     Map<String, String> reply = new HashMap<>();
     reply.put(key, ticket);
     for (int i = 0; i + 1 < fields.length; i += 2) {
@@ -126,21 +127,16 @@ public class SettingsModule {
   }
 
   /**
-   * A face check's result. The server would ask the provider for its verdict; no provider is
-   * reachable here and no face reaches one, so only a verdict the check's return carries
-   * ("passed", as the Zhima return does) counts.
+   * A face check's result. Only the provider's verdict counts, not the app's word ("passed"); no
+   * provider is reachable here and no face reaches one, so no face check passes.
    */
   private Object faceResult(Request r) throws ApiError {
     int uid = r.uid();
-    Record record = faceChecks.get(r.require("key"));
-    if (record == null || record.uid != uid) {
+    if (!Integer.valueOf(uid).equals(faceChecks.get(r.require("key")))) {
       throw new ApiError(ERROR_FACE, "认证已失效，请重新认证");
     }
     faceChecks.remove(r.get("key"));
-    if (!"true".equals(r.get("passed"))) {
-      throw fail(uid, ERROR_FACE, "人脸核验未通过");
-    }
-    return record(record);
+    throw fail(uid, ERROR_FACE, "人脸核验未通过");
   }
 
   private Object addCard(Request r) throws ApiError {
@@ -177,6 +173,7 @@ public class SettingsModule {
     if (shop == null || !(amount > 0 && amount <= 50000)) {
       throw new ApiError(400, shop == null ? "商户不存在" : "付款金额须在0.01-50000元之间");
     }
+    server.accounts.checkCode(server.accounts.account(uid).phone, "scanPay", r.require("code"));
     Map<String, Object> order = new LinkedHashMap<>();
     order.put("orderId", "S" + (scanOrders.size() + 1));
     order.put("uid", uid);

@@ -172,6 +172,8 @@ public class SettingsScreensTest {
     assertEquals(id, server.settings.records.get(uid).idNumber);
     assertTrue(SharedPreferenceManager.instance().getRealNameAuthorityState());
     assertEquals(View.VISIBLE, result.findViewById(R.id.auth_first_success_tv).getVisibility());
+    click(result, R.id.auth_first_success_add_bank);
+    assertTrue(openStarted(result) instanceof AddBankCardActivity);
     click(result, R.id.auth_next_time);
     assertTrue(result.isFinishing());
   }
@@ -191,7 +193,7 @@ public class SettingsScreensTest {
     await(() -> dialog() != null);
     String bizNo = server.settings.faceChecks.keySet().stream().reduce((a, b) -> b).get();
     EventBusUtil.postEvent(new EventBean<>(FaceIdentifyActivity.ZM_RETURN_CODE,
-        "{\"biz_no\":\"" + bizNo + "\",\"passed\":false}"));
+        "{\"biz_no\":\"" + bizNo + "\",\"passed\":true}"));
     Activity result = started(zm);
     assertEquals(View.VISIBLE, result.findViewById(R.id.real_name_authentication_result_failed).getVisibility());
     assertFalse(SharedPreferenceManager.instance().getRealNameAuthorityState());

@@ -7,11 +7,9 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
-import com.evmetro.znj.common.presenter.VerifyCodePresenter;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.mine.scancode.pay.widget.ScanPhoneVCodeLayout;
 import com.evmetro.znj.mine.settings.SettingsService;
-import com.evmetro.znj.util.Constants;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
@@ -56,10 +54,8 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
       return;
     }
     MMPay pay = new MMPay(this);
-    addSubscribe(RxUtil.payThroughMMPay(new VerifyCodePresenter()
-        .checkVCode(Constants.Url.CHECK_VERIFY_CODE, vcode.phone(), vcode.verifyCode(), ScanPhoneVCodeLayout.TYPE)
-        .flatMap(checked -> RetrofitManager.getInstance().getService(SettingsService.class)
-            .scanPay(getIntent().getIntExtra(KEY_SHOP_ID, 0), amount))
+    addSubscribe(RxUtil.payThroughMMPay(RetrofitManager.getInstance().getService(SettingsService.class)
+        .scanPay(getIntent().getIntExtra(KEY_SHOP_ID, 0), amount, vcode.verifyCode())
         .map(RxUtil.<ScanPayOrder>transformerJson())
         .map(order -> new PayRequestParams.Builder().payWay(order.getPayWay())
             .payParams(order.getPayParams()).build()), pay, this, () -> {

@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class ScanPhoneVCodeLayout extends LinearLayout {
 
-  public static final String TYPE = "scanPay";
+  private static final String TYPE = "scanPay";
 
   TextView mPhone;
   EditText mVerifyCode;
@@ -38,17 +38,14 @@ public class ScanPhoneVCodeLayout extends LinearLayout {
     mPhone.setText(SharedPreferenceManager.instance().getPhone());
   }
 
-  public String phone() {
-    return mPhone.getText().toString();
-  }
-
   public String verifyCode() {
     return mVerifyCode.getText().toString().trim();
   }
 
   void onClickObtainVCode() {
     mObtainVerifyCode.setEnabled(false);
-    mDisposable = new VerifyCodePresenter().obtainVCode(phone(), TYPE, (BaseView) getContext())
+    mDisposable = new VerifyCodePresenter()
+        .obtainVCode(mPhone.getText().toString(), TYPE, (BaseView) getContext())
         .subscribeWith(new SimpleDisposableObserver<Boolean>() {
           @Override
           public void onNext(Boolean sent) {

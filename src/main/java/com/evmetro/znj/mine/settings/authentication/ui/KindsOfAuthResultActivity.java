@@ -8,6 +8,7 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.settings.bank.ui.AddBankCardActivity;
 import com.evmetro.znj.util.NavigationUtil;
 
 /**
@@ -52,6 +53,7 @@ public class KindsOfAuthResultActivity extends BaseActivity<Object> {
     failedParent.setVisibility(mSuccess ? View.GONE : View.VISIBLE);
     successFirst.setVisibility(mFirst ? View.VISIBLE : View.GONE);
     addBank.setVisibility(mFirst ? View.VISIBLE : View.GONE);
+    addBank.setOnClickListener(v -> startActivity(new Intent(this, AddBankCardActivity.class)));
     success.setVisibility(mFirst ? View.GONE : View.VISIBLE);
     if (mErrorCode == 11001) {
       authFailedView.setText(R.string.settings_auth_failed_11001);

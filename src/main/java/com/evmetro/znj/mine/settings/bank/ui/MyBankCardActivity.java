@@ -3,11 +3,10 @@ package com.evmetro.znj.mine.settings.bank.ui;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.settings.SettingsService;
@@ -26,6 +25,9 @@ public class MyBankCardActivity extends BaseActivity<Object> {
   View mAddBankCardButton;
   RecyclerView mRecyclerView;
 
+  private final RowsAdapter<BankCard> mAdapter =
+      new RowsAdapter<>(false, (row, card) -> row.setText(card.toString()));
+
   @Override
   protected void setContentView() {
     setContentView(R.layout.activity_my_bank_card);
@@ -40,23 +42,8 @@ public class MyBankCardActivity extends BaseActivity<Object> {
         .subscribeWith(new SimpleDisposableObserver<List<BankCard>>() {
           @Override
           public void onNext(List<BankCard> cards) {
-            mRecyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-              @Override
-              public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                return new RecyclerView.ViewHolder(new TextView(parent.getContext())) {
-                };
-              }
-
-              @Override
-              public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText(cards.get(position).toString());
-              }
-
-              @Override
-              public int getItemCount() {
-                return cards.size();
-              }
-            });
+            mAdapter.setItems(cards);
+            mRecyclerView.setAdapter(mAdapter);
           }
         }));
   }
