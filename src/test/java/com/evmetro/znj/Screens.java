@@ -4,9 +4,11 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -50,6 +52,20 @@ public class Screens {
     ShadowLooper.idleMainLooper();
     view.performClick();
     ShadowLooper.idleMainLooper();
+  }
+
+  /**
+   * Draws a lock pattern on a 3 x 3 pad through the dots (0 to 8, row by row).
+   */
+  public static void draw(View pad, int... dots) {
+    long time = SystemClock.uptimeMillis();
+    float cell = pad.getWidth() / 3f;
+    for (int i = 0; i < dots.length; i++) {
+      int action = i == 0 ? MotionEvent.ACTION_DOWN
+          : i == dots.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+          cell * (dots[i] % 3 + 0.5f), cell * (dots[i] / 3 + 0.5f), 0));
+    }
   }
 
   public static <F extends Fragment> F fragment(FragmentActivity host, Class<F> cls) {

@@ -1,6 +1,7 @@
 package com.evmetro.znj.login;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.draw;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
@@ -18,11 +19,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.fingerprint.FingerprintManager;
-import android.os.SystemClock;
 import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -210,17 +209,6 @@ public class AccountsTest {
     ((ShadowFingerprintManager) Shadow.extract(manager)).authenticationSucceeds();
     awaitLogin(login, 1);
     assertTrue(server.requests.get(server.requests.size() - 1).equals("user/info"));
-  }
-
-  private static void draw(View pad, int... dots) {
-    long time = SystemClock.uptimeMillis();
-    float cell = pad.getWidth() / 3f;
-    for (int i = 0; i < dots.length; i++) {
-      int action = i == 0 ? MotionEvent.ACTION_DOWN
-          : i == dots.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-      pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
-          cell * (dots[i] % 3 + 0.5f), cell * (dots[i] / 3 + 0.5f), 0));
-    }
   }
 
   @Test

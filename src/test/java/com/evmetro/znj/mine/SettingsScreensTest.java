@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.draw;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
@@ -16,10 +17,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.hardware.camera2.CameraManager;
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -116,17 +115,6 @@ public class SettingsScreensTest {
     type(face, R.id.id_identify_name_et, name);
     type(face, R.id.face_identify_id_number_et, id);
     click(face, R.id.face_identify_next_step);
-  }
-
-  private static void draw(View pad, int... dots) {
-    long time = SystemClock.uptimeMillis();
-    float cell = pad.getWidth() / 3f;
-    for (int i = 0; i < dots.length; i++) {
-      int action = i == 0 ? MotionEvent.ACTION_DOWN
-          : i == dots.length - 1 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-      pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
-          cell * (dots[i] % 3 + 0.5f), cell * (dots[i] / 3 + 0.5f), 0));
-    }
   }
 
   @Test
