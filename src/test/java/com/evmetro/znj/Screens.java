@@ -11,6 +11,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -66,6 +67,18 @@ public class Screens {
       pad.dispatchTouchEvent(MotionEvent.obtain(time, time, action,
           cell * (dots[i] % 3 + 0.5f), cell * (dots[i] / 3 + 0.5f), 0));
     }
+  }
+
+  public static void click(Activity activity, int id) {
+    click(activity.findViewById(id));
+  }
+
+  public static void type(Activity activity, int id, String text) {
+    ((TextView) activity.findViewById(id)).setText(text);
+  }
+
+  public static String text(Activity activity, int id) {
+    return ((TextView) activity.findViewById(id)).getText().toString();
   }
 
   public static <F extends Fragment> F fragment(FragmentActivity host, Class<F> cls) {

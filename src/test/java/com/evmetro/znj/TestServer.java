@@ -38,6 +38,10 @@ public class TestServer {
     return LoginManager.getUserInfo(phone, "123456").blockingFirst().getUid();
   }
 
+  public static void awaitToast(String text) throws InterruptedException {
+    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+  }
+
   /**
    * Runs the main looper until the condition holds (requests answer on other threads).
    */

@@ -6,8 +6,10 @@ import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.holder;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.Screens.type;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
+import static com.evmetro.znj.TestServer.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -82,14 +84,6 @@ public class ForumScreensTest {
 
   private static String text(Object screen, int id) {
     return ((TextView) root(screen).findViewById(id)).getText().toString();
-  }
-
-  private static void type(Activity screen, int id, String text) {
-    ((TextView) screen.findViewById(id)).setText(text);
-  }
-
-  private static void awaitToast(String text) throws InterruptedException {
-    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
   private static Intent started(Activity from) {

@@ -1,10 +1,13 @@
 package com.evmetro.znj.locallife;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.Screens.text;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
+import static com.evmetro.znj.TestServer.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,18 +76,6 @@ public class LocalLifeScreensTest {
   @After
   public void tearDown() {
     MMPay.setPaidForTest(false);
-  }
-
-  private static void click(Activity activity, int id) {
-    Screens.click(activity.findViewById(id));
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static void awaitToast(String text) throws InterruptedException {
-    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
   private static String started(Activity activity) {

@@ -1,8 +1,10 @@
 package com.evmetro.znj.locallife;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
+import static com.evmetro.znj.Screens.text;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
 import static org.junit.Assert.assertEquals;
@@ -81,14 +83,6 @@ public class ShopScreensTest {
         .putExtra(ProductDetailActivity.KEY_GOODS_ID, goodsId));
     await(() -> detail.mDetail != null);
     return detail;
-  }
-
-  private static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
-  }
-
-  private static void click(Activity screen, int id) {
-    Screens.click(screen.findViewById(id));
   }
 
   /** Clicks and returns the screen started (or the intent handed to the platform). */

@@ -1,14 +1,15 @@
 package com.evmetro.znj.login;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.draw;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.Screens.type;
 import static com.evmetro.znj.TestServer.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,7 +23,6 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
-import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -34,7 +34,6 @@ import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.main.ui.MainActivity;
-import com.evmetro.znj.main.ui.fragment.UserInfoFragment;
 import com.evmetro.znj.mine.settings.paypwd.ModifyLoginPasswordActivity;
 import com.evmetro.znj.register.RegisterActivity;
 import com.evmetro.znj.register.RegisterFragment;
@@ -64,14 +63,6 @@ public class AccountsTest {
   @Before
   public void setUp() throws Exception {
     server = TestServer.start();
-  }
-
-  private static void type(Activity activity, int id, String text) {
-    ((TextView) activity.findViewById(id)).setText(text);
-  }
-
-  private static void click(Activity activity, int id) {
-    Screens.click(activity.findViewById(id));
   }
 
   private void awaitLogin(Activity screen, int uid) throws InterruptedException {

@@ -1,11 +1,14 @@
 package com.evmetro.znj.mine;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.Screens.text;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
+import static com.evmetro.znj.TestServer.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -102,18 +105,6 @@ public class MineScreensTest {
   @Before
   public void setUp() throws Exception {
     server = TestServer.start();
-  }
-
-  private static void click(Activity activity, int id) {
-    Screens.click(activity.findViewById(id));
-  }
-
-  private static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
-  }
-
-  private static void awaitToast(String text) throws InterruptedException {
-    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
   private static List<String> texts(View group) {

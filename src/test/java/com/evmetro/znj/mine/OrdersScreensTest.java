@@ -4,6 +4,7 @@ import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.holder;
 import static com.evmetro.znj.Screens.open;
+import static com.evmetro.znj.Screens.text;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
 import static org.junit.Assert.assertEquals;
@@ -132,10 +133,6 @@ public class OrdersScreensTest {
   private static void assertHome(Activity from, Intent next) {
     assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     assertTrue(from.isFinishing());
-  }
-
-  private static String text(Activity screen, int id) {
-    return ((TextView) screen.findViewById(id)).getText().toString();
   }
 
   @Test

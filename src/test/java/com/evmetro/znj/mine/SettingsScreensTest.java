@@ -1,12 +1,15 @@
 package com.evmetro.znj.mine;
 
 import static com.evmetro.znj.Screens.assertBound;
+import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.draw;
 import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.Screens.type;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
+import static com.evmetro.znj.TestServer.awaitToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -81,21 +84,9 @@ public class SettingsScreensTest {
     uid = TestServer.login(phone);
   }
 
-  private static void type(Activity activity, int id, String text) {
-    ((TextView) activity.findViewById(id)).setText(text);
-  }
-
-  private static void click(Activity activity, int id) {
-    Screens.click(activity.findViewById(id));
-  }
-
   private static Activity started(Activity from) throws Exception {
     await(() -> shadowOf(from).peekNextStartedActivity() != null);
     return openStarted(from);
-  }
-
-  private static void awaitToast(String text) throws InterruptedException {
-    await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
   }
 
   private static AlertDialog dialog() {
