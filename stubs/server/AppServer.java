@@ -94,6 +94,8 @@ public class AppServer {
   private final HttpServer http;
   private final Map<String, Handler> routes = new HashMap<>();
   final Map<String, Integer> sessions = new HashMap<>();
+  /** Each unpaid order's payment notice, by its token. */
+  private final Map<String, Handler> payments = new HashMap<>();
   /** The addresses asked, in order. */
   public final List<String> requests = new ArrayList<>();
   public final AccountModule accounts;
@@ -104,6 +106,15 @@ public class AppServer {
   public AppServer(int port) throws IOException {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
     http.createContext("/", this::serve);
+    route("pay/notify", r -> {
+      Handler paid = payments.get(r.require("token"));
+      if (paid == null) {
+        throw new ApiError(400, "支付通知无效");
+      }
+      Object data = paid.handle(r);
+      payments.remove(r.get("token"));
+      return data;
+    });
     accounts = new AccountModule(this);
     new LifeModule(this);
     shop = new ShopModule(this);
@@ -130,6 +141,16 @@ public class AppServer {
 
   public String baseUrl() {
     return "http://localhost:" + http.getAddress().getPort() + "/";
+  }
+
+  /**
+   * The address that the payment channel calls when an order is paid; onPaid records the payment,
+   * and the address then works no more.
+   */
+  public String payAddress(Handler onPaid) {
+    String token = UUID.randomUUID().toString();
+    payments.put(token, onPaid);
+    return baseUrl() + "pay/notify?token=" + token;
   }
 
   /**

@@ -15,7 +15,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import server.AppServer.ApiError;
 import server.AppServer.Request;
@@ -95,7 +94,6 @@ public class LifeModule {
       return order(r.uid(), "goods", amount);
     });
     server.route("life/pay/confirm", this::confirmOrder);
-    server.route("life/pay/notify", this::paid);
     server.route("life/sign/info",
         r -> map("signed", signIns.contains(r.uid() + "/" + LocalDate.now()), "ads", ads));
     server.route("life/sign", r -> {
@@ -130,10 +128,9 @@ public class LifeModule {
   /** An unpaid order of the user; its pay parameters are where the payment channel notifies. */
   private Map<String, Object> order(int uid, String what, double amount) {
     String orderId = "L" + (orders.size() + 1);
-    String token = UUID.randomUUID().toString();
     Map<String, Object> order = map("orderId", orderId, "uid", uid, "what", what, "amount", amount,
-        "token", token, "payId", 1, "payParams",
-        server.baseUrl() + "life/pay/notify?orderId=" + orderId + "&token=" + token);
+        "payId", 1);
+    order.put("payParams", server.payAddress(r -> paid(order)));
     orders.put(orderId, order);
     return order;
   }
@@ -149,11 +146,9 @@ public class LifeModule {
     return order;
   }
 
-  /** Marks the order paid, once; a goods order only once confirmed by its code. */
-  private Object paid(Request r) throws ApiError {
-    Map<String, Object> order = orders.get(r.require("orderId"));
-    if (order == null || !order.get("token").equals(r.get("token")) || order.containsKey("paid")
-        || "goods".equals(order.get("what")) && !order.containsKey("confirmed")) {
+  /** Marks the order paid; a goods order only once confirmed by its code. */
+  private Object paid(Map<String, Object> order) throws ApiError {
+    if ("goods".equals(order.get("what")) && !order.containsKey("confirmed")) {
       throw new ApiError(ERROR_REFUSED, "支付通知无效");
     }
     order.put("paid", true);

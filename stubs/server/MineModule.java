@@ -15,7 +15,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.UUID;
 
 import server.AppServer.ApiError;
 import server.AppServer.Request;
@@ -39,7 +38,6 @@ public class MineModule {
     int uid;
     int payId;
     double amount;
-    String token = UUID.randomUUID().toString();
     boolean paid;
   }
 
@@ -94,15 +92,6 @@ public class MineModule {
         throw new ApiError(ERROR_INPUT, "支付方式与订单不符");
       }
       return Collections.singletonMap("payParams", payAddress(r.get("orderId"), order));
-    });
-    server.route("pay/notify", r -> {
-      Order order = orders.get(r.require("orderId"));
-      if (order == null || !order.token.equals(r.get("token"))) {
-        throw new ApiError(ERROR_INPUT, "支付通知无效");
-      }
-      unpaidOrder(order.uid, r.get("orderId")).paid = true;
-      addBalance(order.uid, order.amount);
-      return null;
     });
     server.route("address/list", r -> addresses(r.uid()));
     server.route("address/save", this::saveAddress);
@@ -178,7 +167,11 @@ public class MineModule {
 
   /** Where the payment channel (a bank page for payIds 7 and 9) completes the order's payment. */
   private String payAddress(String orderId, Order order) {
-    return server.baseUrl() + "pay/notify?orderId=" + orderId + "&token=" + order.token;
+    return server.payAddress(r -> {
+      unpaidOrder(order.uid, orderId).paid = true;
+      addBalance(order.uid, order.amount);
+      return null;
+    });
   }
 
   private Order unpaidOrder(int uid, String orderId) throws ApiError {
