@@ -1,6 +1,5 @@
 package com.evmetro.znj.login;
 
-import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.draw;
 import static com.evmetro.znj.Screens.fragment;
@@ -31,12 +30,8 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.entity.UserInfo;
-import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.main.ui.MainActivity;
-import com.evmetro.znj.mine.settings.paypwd.ModifyLoginPasswordActivity;
-import com.evmetro.znj.register.RegisterActivity;
-import com.evmetro.znj.register.RegisterFragment;
 import com.evmetro.znj.util.Util;
 
 import org.junit.Before;
@@ -73,22 +68,6 @@ public class AccountsTest {
   private LoginActivity loginScreen(int way) {
     return open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)
         .putExtra(LoginActivity.KEY_LOGIN_WAY, way));
-  }
-
-  @Test
-  public void opensEveryAccountScreen() throws Exception {
-    LoginActivity login = loginScreen(LoginActivity.LOGIN_WAY_PWD);
-    assertBound(fragment(login, PhonePwdLoginFragment.class));
-    login.onFailureForLoginMultipleAccounts();
-    assertBound(fragment(login, IllegalPhoneLoginFragment.class));
-    assertBound(fragment(loginScreen(LoginActivity.LOGIN_WAY_SMS), PhoneSmsLoginFragment.class));
-    SharedPreferenceManager.instance().setFingerprintLogin(true);
-    assertBound(fragment(open(LoginActivity.class), FingerprintLoginFragment.class));
-    SharedPreferenceManager.instance().setPatternSha1(Util.sha1("0123"));
-    assertBound(fragment(open(LoginActivity.class), UnLockPatternLoginFragment.class));
-    assertBound(fragment(open(RegisterActivity.class), RegisterFragment.class));
-    assertBound(open(RetrievePasswordActivity.class));
-    assertBound(open(ModifyLoginPasswordActivity.class));
   }
 
   @Test

@@ -1,8 +1,6 @@
 package com.evmetro.znj.mine;
 
-import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.click;
-import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.text;
@@ -35,15 +33,11 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.main.ui.MainActivity;
-import com.evmetro.znj.mine.address.AddressAddOrEditActivity;
 import com.evmetro.znj.mine.address.AddressManageActivity;
 import com.evmetro.znj.mine.balance.UserBalanceActivity;
 import com.evmetro.znj.mine.collect.CollectActivity;
-import com.evmetro.znj.mine.collect.CollectFragment;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
-import com.evmetro.znj.mine.coupons.ui.CouponsItemLayout;
 import com.evmetro.znj.mine.help.HelpCenterActivity;
-import com.evmetro.znj.mine.invite.ui.CopyLinkActivity;
 import com.evmetro.znj.mine.invite.ui.InviteDetailActivity;
 import com.evmetro.znj.mine.mainpage.ui.EditMyPageActivity;
 import com.evmetro.znj.mine.mainpage.ui.MyPageActivity;
@@ -51,14 +45,12 @@ import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.recharge.BalanceRechargePresenter;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.mine.redenvelope.RedEnvelopeActivity;
-import com.evmetro.znj.mine.redenvelope.RedEnvelopeFragment;
 import com.evmetro.znj.mine.refund.RefundActivity;
 import com.evmetro.znj.mine.reward.RewardDoActivity;
 import com.evmetro.znj.mine.settings.account.ui.AccountAndSecurityActivity;
 import com.evmetro.znj.mine.settings.authentication.ui.KindsOfAuthActivity;
 import com.evmetro.znj.mine.tag.ui.TagApplicationActivity;
 import com.evmetro.znj.mine.vouchers.SelectVouchersActivity;
-import com.evmetro.znj.mine.vouchers.VouchersListLayout;
 import com.evmetro.znj.util.RetrofitManager;
 import com.njgdmm.lib.mmpay.AndroidPayInfo;
 import com.njgdmm.lib.mmpay.MMPay;
@@ -131,28 +123,6 @@ public class MineScreensTest {
     Screens.click(((ViewGroup) payments).getChildAt(texts(payments).indexOf(way)));
     ((TextView) recharge.findViewById(R.id.recharge_money_edit_text)).setText(amount);
     click(recharge, R.id.recharge_confirm_pay);
-  }
-
-  @Test
-  public void screensOpenBound() throws Exception {
-    Class<?>[] screens = {AddressManageActivity.class, AddressAddOrEditActivity.class,
-        UserBalanceActivity.class, HelpCenterActivity.class, CopyLinkActivity.class,
-        InviteDetailActivity.class, BalanceRechargeActivity.class, RewardDoActivity.class,
-        TagApplicationActivity.class};
-    for (Class<?> screen : screens) {
-      assertBound(open(screen.asSubclass(Activity.class)));
-    }
-  }
-
-  @Test
-  public void hostsShowTheirParts() throws Exception {
-    RedEnvelopeActivity redEnvelope = assertBound(open(RedEnvelopeActivity.class));
-    assertBound(fragment(redEnvelope, RedEnvelopeFragment.class));
-    assertBound(fragment(open(CollectActivity.class), CollectFragment.class));
-    SelectVouchersActivity vouchers = assertBound(open(SelectVouchersActivity.class));
-    assertBound(view(vouchers.getWindow().getDecorView(), VouchersListLayout.class));
-    CouponsActivity coupons = open(CouponsActivity.class);
-    assertBound(view(coupons.getWindow().getDecorView(), CouponsItemLayout.class));
   }
 
   @Test

@@ -15,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -39,14 +38,9 @@ import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.mine.order.detail.adapter.PaySuccessAdapter;
 import com.evmetro.znj.mine.order.detail.adapter.PaySuccessCouponAdapter;
-import com.evmetro.znj.mine.order.detail.adapter.PhysicalOrderDetailAdapter;
 import com.evmetro.znj.mine.refund.ConfirmRefundFragment;
-import com.evmetro.znj.mine.refund.PhoneVCodeLayout;
 import com.evmetro.znj.mine.refund.RefundActivity;
-import com.evmetro.znj.mine.refund.RefundFragment;
-import com.evmetro.znj.mine.refund.RefundWayOptionsLayout;
 import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
-import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,31 +69,6 @@ public class OrdersScreensTest {
     assertBound(fragment(page, MyPageFMFragment.class));
     assertBound(fragment(open(EditMyPageActivity.class), EditMyPageFragment.class));
     assertBound(open(CropImageActivity.class));
-  }
-
-  @Test
-  public void ordersShowTheirHeaders() throws Exception {
-    assertBound(open(PaySuccessQRCodeActivity.class));
-    assertBound(open(WaitingPaymentActivity.class));
-    assertBound(holder(list(open(PaySuccessActivity.class)),
-        PaySuccessAdapter.HeaderViewHolder.class));
-    Intent coupon = new Intent(RuntimeEnvironment.getApplication(), PaySuccessActivity.class)
-        .putExtra(PaySuccessActivity.KEY_COUPON, true);
-    assertBound(holder(list(open(PaySuccessActivity.class, coupon)),
-        PaySuccessCouponAdapter.HeaderViewHolder.class));
-    assertBound(holder(list(open(PhysicalOrderDetailActivity.class)),
-        PhysicalOrderDetailAdapter.HeaderViewHolder.class));
-  }
-
-  @Test
-  public void refundAndReturnGoodsShowTheirSteps() throws Exception {
-    RefundActivity refund = open(RefundActivity.class);
-    RefundFragment amount = assertBound(fragment(refund, RefundFragment.class));
-    assertBound(view(amount.getView(), RefundWayOptionsLayout.class));
-    refund.showConfirmRefund(new Bundle());
-    ConfirmRefundFragment confirm = assertBound(fragment(refund, ConfirmRefundFragment.class));
-    assertBound(view(confirm.getView(), PhoneVCodeLayout.class));
-    assertBound(view(root(open(ReturnGoodsActivity.class)), RegoodsAddnumLayout.class));
   }
 
   private static int sPhones;

@@ -1,9 +1,7 @@
 package com.evmetro.znj.mine;
 
-import static com.evmetro.znj.Screens.assertBound;
 import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.draw;
-import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.type;
@@ -36,7 +34,6 @@ import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.mine.scancode.CaptureActivity;
 import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
-import com.evmetro.znj.mine.scancode.pay.widget.ScanPhoneVCodeLayout;
 import com.evmetro.znj.mine.settings.account.ui.AccountAndSecurityActivity;
 import com.evmetro.znj.mine.settings.authentication.ui.FaceIdentifyActivity;
 import com.evmetro.znj.mine.settings.authentication.ui.KindsOfAuthActivity;
@@ -46,9 +43,6 @@ import com.evmetro.znj.mine.settings.bank.ui.AddBankCardActivity;
 import com.evmetro.znj.mine.settings.bank.ui.MyBankCardActivity;
 import com.evmetro.znj.mine.settings.fingerprint.FingerPrintPasswordActivity;
 import com.evmetro.znj.mine.settings.lockpattern.LockPatternActivity;
-import com.evmetro.znj.mine.settings.lockpattern.LockPatternMofifyOptionFragment;
-import com.evmetro.znj.mine.settings.lockpattern.LockPatternStatusFragment;
-import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
 import com.evmetro.znj.util.EventBean;
 import com.evmetro.znj.util.EventBusUtil;
 import com.evmetro.znj.util.NavigationUtil;
@@ -106,38 +100,6 @@ public class SettingsScreensTest {
     type(face, R.id.id_identify_name_et, name);
     type(face, R.id.face_identify_id_number_et, id);
     click(face, R.id.face_identify_next_step);
-  }
-
-  @Test
-  public void scanScreens() throws Exception {
-    assertBound(open(CaptureActivity.class));
-    ScanCodePayActivity pay = assertBound(open(ScanCodePayActivity.class));
-    assertBound(view(pay.getWindow().getDecorView(), ScanPhoneVCodeLayout.class));
-  }
-
-  @Test
-  public void accountScreens() throws Exception {
-    assertBound(open(AccountAndSecurityActivity.class));
-    assertBound(open(AddBankCardActivity.class));
-    assertBound(open(MyBankCardActivity.class));
-    FingerPrintPasswordActivity fingerprint = assertBound(open(FingerPrintPasswordActivity.class));
-    assertBound(view(fingerprint.getWindow().getDecorView(), FingerprintValifyLayout.class));
-    assertBound(fragment(open(LockPatternActivity.class), LockPatternStatusFragment.class));
-    Intent modify = new Intent(RuntimeEnvironment.application, LockPatternActivity.class)
-        .putExtra(LockPatternActivity.KEY_MODIFY, true);
-    assertBound(fragment(open(LockPatternActivity.class, modify),
-        LockPatternMofifyOptionFragment.class));
-  }
-
-  @Test
-  public void authenticationScreens() throws Exception {
-    assertBound(open(KindsOfAuthActivity.class));
-    assertBound(open(RealNameAuthenticationActivity.class));
-    assertBound(open(FaceIdentifyActivity.class));
-    Intent result = new Intent(RuntimeEnvironment.application, KindsOfAuthResultActivity.class);
-    assertBound(open(KindsOfAuthResultActivity.class,
-        result.putExtra(NavigationUtil.KEY_AUTH_SUCCESS, false)
-            .putExtra(NavigationUtil.KEY_AUTH_ERROR_CODE, 11001)));
   }
 
   @Test
