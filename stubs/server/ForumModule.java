@@ -1,7 +1,8 @@
 /*
  * Part of the app's server stand-in (see AppServer): forum modules and their followers, posts and
- * replies, the modules a user may post in (sqForumIdList of the user-info reply), auctions with
- * their offers and orders, and rising auctions with their bids; posts name the shop's goods.
+ * replies with their pictures, the modules a user may post in (sqForumIdList of the user-info
+ * reply), auctions with their offers and orders, and rising auctions with their bids; posts name
+ * the shop's goods.
  */
 package server;
 
@@ -9,6 +10,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -40,10 +42,13 @@ public class ForumModule {
   static class Reply {
     String userName;
     String content;
+    List<String> images;
   }
 
   static class Post {
     int postId;
+    /** The author's, but 0 when anonymous. */
+    int uid;
     int forumId;
     String forumName;
     String title;
@@ -53,6 +58,7 @@ public class ForumModule {
     String video;
     boolean top;
     ShopModule.Goods goods;
+    List<String> images = new ArrayList<>();
     List<Reply> replies = new ArrayList<>();
   }
 
@@ -84,6 +90,7 @@ public class ForumModule {
 
   static class RiseAuction {
     String name;
+    double startPrice;
     double addPrice;
     double currentPrice;
     String providerName;
@@ -133,15 +140,21 @@ public class ForumModule {
     server.route("forum/goods", r -> new ArrayList<>(server.shop.goods.values()));
     server.route("forum/post", this::newPost);
     server.route("forum/detail", this::post);
+    server.route("forum/posts", r -> {
+      List<Post> list = new ArrayList<>();
+      for (Post p : posts) {
+        if (p.goods != null && p.goods.goodsId == r.getInt("goodsId", 0)) {
+          list.add(p);
+        }
+      }
+      return list;
+    });
     server.route("forum/reply", r -> {
       Post post = post(r);
-      String content = r.get("content") == null ? "" : r.get("content").trim();
-      if (content.isEmpty()) {
-        throw new ApiError(400, "回复内容不能为空");
-      }
       Reply reply = new Reply();
+      reply.content = text(r, "content", "回复内容不能为空");
       reply.userName = userName(r.uid(), r.get("anonymous"));
-      reply.content = content;
+      reply.images = images(r);
       post.replies.add(reply);
       return reply;
     });
@@ -194,7 +207,7 @@ public class ForumModule {
     auctions.put(1, auction);
     RiseAuction rise = new RiseAuction();
     rise.name = "名家字画";
-    rise.currentPrice = 1000;
+    rise.currentPrice = rise.startPrice = 1000;
     rise.addPrice = 100;
     rise.providerName = "南京拍卖行";
     rise.providerAddress = "南京市玄武区中山路1号";
@@ -226,6 +239,21 @@ public class ForumModule {
     return "1".equals(anonymous) ? "匿名用户" : server.accounts.account(uid).nickName;
   }
 
+  /** The item's pictures (Base64, comma-joined in the request). */
+  static List<String> images(Request r) {
+    String images = r.get("images");
+    return images == null || images.isEmpty() ? new ArrayList<>()
+        : Arrays.asList(images.split(","));
+  }
+
+  private static String text(Request r, String name, String error) throws ApiError {
+    String text = r.get(name) == null ? "" : r.get(name).trim();
+    if (text.isEmpty()) {
+      throw new ApiError(400, error);
+    }
+    return text;
+  }
+
   private Forum forum(int id, int uid) throws ApiError {
     Forum forum = forums.get(id);
     if (forum == null) {
@@ -251,8 +279,10 @@ public class ForumModule {
     if (!mayPost(forum, uid)) {
       throw new ApiError(ERROR_NO_PERMISSION, "您没有在该版块发帖的权限");
     }
-    Post post = addPost(forum, r.require("title").trim(), r.get("content"),
+    Post post = addPost(forum, text(r, "title", "标题不能为空"), r.get("content"),
         userName(uid, r.get("anonymous")), g);
+    post.uid = "1".equals(r.get("anonymous")) ? 0 : uid;
+    post.images = images(r);
     post.color = r.get("color");
     post.top = "1".equals(r.get("top"));
     return post;

@@ -103,6 +103,7 @@ public class LifeModule {
       return null;
     });
     server.route("life/message/send", this::sendMessage);
+    server.route("life/messages", r -> conversation(r.uid(), r.getInt("toUid", 0)));
   }
 
   private static Map<String, Object> map(Object... pairs) {
@@ -159,19 +160,25 @@ public class LifeModule {
     return null;
   }
 
-  private Object sendMessage(Request r) throws ApiError {
-    int uid = r.uid();
-    int to = r.getInt("toUid", 0);
+  /** The messages between the user and the other one, who must exist. */
+  private List<Map<String, Object>> conversation(int uid, int to) throws ApiError {
     if (to < 1 || to > server.accounts.accounts.size()) {
       throw new ApiError(ERROR_REFUSED, "没有这个用户");
     }
-    String content = r.get("content");
-    if (content == null || content.trim().isEmpty()) {
+    return conversations.computeIfAbsent(
+        Math.min(uid, to) + "/" + Math.max(uid, to), k -> new ArrayList<>());
+  }
+
+  /** A message is text, pictures or both. */
+  private Object sendMessage(Request r) throws ApiError {
+    int uid = r.uid();
+    List<Map<String, Object>> messages = conversation(uid, r.getInt("toUid", 0));
+    String content = r.get("content") == null ? "" : r.get("content").trim();
+    List<String> images = ForumModule.images(r);
+    if (content.isEmpty() && images.isEmpty()) {
       throw new ApiError(ERROR_REFUSED, "消息不能为空");
     }
-    List<Map<String, Object>> messages = conversations.computeIfAbsent(
-        Math.min(uid, to) + "/" + Math.max(uid, to), k -> new ArrayList<>());
-    messages.add(map("fromUid", uid, "content", content));
+    messages.add(map("fromUid", uid, "content", content, "images", images));
     return messages;
   }
 }

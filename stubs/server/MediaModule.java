@@ -27,7 +27,7 @@ public class MediaModule {
   static class Message {
     String nickName;
     String content;
-    int images;
+    List<String> images;
   }
 
   static class News {
@@ -130,7 +130,7 @@ public class MediaModule {
     Message m = new Message();
     m.nickName = anonymous ? "匿名用户" : account.nickName;
     m.content = content.trim();
-    m.images = r.getInt("images", 0);
+    m.images = ForumModule.images(r);
     topic.add(m);
     return m;
   }

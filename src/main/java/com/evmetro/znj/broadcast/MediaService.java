@@ -30,10 +30,11 @@ public interface MediaService {
   class Message {
     public String nickName;
     public String content;
+    public List<String> images;
 
     @Override
     public String toString() {
-      return nickName + "：" + content;
+      return nickName + "：" + content + (images.isEmpty() ? "" : "[图片]");
     }
   }
 
@@ -61,7 +62,7 @@ public interface MediaService {
   @POST("live/send")
   Observable<JsonCallback<Message>> send(@Field("topicId") int topicId,
       @Field("content") String content, @Field("anonymous") int anonymous,
-      @Field("images") int images);
+      @Field("images") String images);
 
   @GET("news/detail")
   Observable<JsonCallback<News>> news(@Query("newsId") int newsId);

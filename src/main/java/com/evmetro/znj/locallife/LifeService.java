@@ -49,6 +49,7 @@ public interface LifeService {
   class Message {
     public int fromUid;
     public String content;
+    public List<String> images;
   }
 
   @FormUrlEncoded
@@ -90,8 +91,11 @@ public interface LifeService {
   @POST("life/sign")
   Observable<JsonCallback<Object>> sign();
 
+  @GET("life/messages")
+  Observable<JsonCallback<List<Message>>> messages(@Query("toUid") int toUid);
+
   @FormUrlEncoded
   @POST("life/message/send")
   Observable<JsonCallback<List<Message>>> sendMessage(@Field("toUid") int toUid,
-      @Field("content") String content);
+      @Field("content") String content, @Field("images") String images);
 }

@@ -2,7 +2,6 @@ package com.evmetro.znj.community;
 
 import static com.evmetro.znj.R.id.*;
 import static com.evmetro.znj.Screens.fragment;
-import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.type;
 import static com.evmetro.znj.Screens.view;
@@ -37,7 +36,10 @@ import com.evmetro.znj.community.forum.PostNewForumActivity;
 import com.evmetro.znj.community.forum.post.EditorActivity;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
 import com.njgdmm.lib.mmpay.MMPay;
+
+import java.io.ByteArrayInputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,11 +54,12 @@ import org.robolectric.shadows.ShadowToast;
 public class ForumScreensTest {
 
   private static int sPhone;
+  private int mUid;
 
   @Before
   public void setUp() throws Exception {
     TestServer.start();
-    TestServer.login(String.format("17111%06d", ++sPhone));
+    mUid = TestServer.login(String.format("17111%06d", ++sPhone));
   }
 
   private static <T extends Activity> T openWith(Class<T> cls, String key, int value) {
@@ -92,8 +95,15 @@ public class ForumScreensTest {
   private static void pickImage(Activity screen) {
     Intent picker = shadowOf(screen).getNextStartedActivity();
     assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
-    shadowOf(screen).receiveResult(picker, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("file:///sdcard/1.jpg")));
+    shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture()));
+  }
+
+  /** A picture to pick, which reads as one byte. */
+  public static Uri picture() {
+    Uri uri = Uri.parse("file:///sdcard/1.jpg");
+    shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+        .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(new byte[1]));
+    return uri;
   }
 
   /** Taps the emoji panel's first emoji. */
@@ -149,6 +159,9 @@ public class ForumScreensTest {
     click(screen, icon_forum_post_img);
     pickImage(screen);
     assertEquals("1", text(screen, forum_post_img_num));
+    type(screen, et_forum_post_topic, " ");
+    click(screen, forum_post_send);
+    awaitToast("标题不能为空");
     type(screen, et_forum_post_topic, "新帖");
     click(screen, forum_post_send);
     awaitStarted(screen);
@@ -156,12 +169,13 @@ public class ForumScreensTest {
     RecyclerView list = view(root(detail), RecyclerView.class);
     await(() -> text(list, tv_forum_title).equals("新帖"));
     assertEquals("匿名用户", text(list, tv_username));
+    assertEquals(1, ((ViewGroup) list.findViewById(view_container)).getChildCount());
     assertTrue(screen.isFinishing());
   }
 
   @Test
   public void editorWritesEmojiImagesAndGoods() throws Exception {
-    Activity screen = open(EditorActivity.class);
+    Activity screen = openWith(EditorActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 1);
     WebView web = screen.findViewById(webview);
     click(screen, cbx_anonymous);
     click(screen, cbx_placed_top);
@@ -179,6 +193,11 @@ public class ForumScreensTest {
     assertTrue(html, html.contains("雨花茶 250g"));
     click(screen, format_bar_button_keyboard);
     assertFalse(shown(screen, emoji_container));
+    click(screen, forum_post_send);
+    awaitStarted(screen);
+    RecyclerView list = view(root(openStarted(screen)), RecyclerView.class);
+    await(() -> text(list, forum_content).equals(html));
+    assertEquals("匿名用户", text(list, tv_username));
   }
 
   @Test
@@ -225,8 +244,10 @@ public class ForumScreensTest {
     list.scrollToPosition(count);
     ShadowLooper.idleMainLooper();
     TextView last = (TextView) list.getLayoutManager().findViewByPosition(count);
-    assertEquals("匿名用户：😀", last.getText().toString());
+    assertEquals("匿名用户：😀[图片]", last.getText().toString());
     assertEquals("", text(screen, topic_et_reply));
+    assertEquals("", text(screen, forum_detail_img_num));
+    assertEquals(0, ((ViewGroup) screen.findViewById(community_populate_layout)).getChildCount());
   }
 
   @Test
@@ -239,9 +260,12 @@ public class ForumScreensTest {
     type(post, et_forum_post_topic, "好吃吗");
     click(post, forum_post_send);
     awaitStarted(post);
-    RecyclerView list = view(root(openStarted(post)), RecyclerView.class);
+    Activity detail = openStarted(post);
+    RecyclerView list = view(root(detail), RecyclerView.class);
     await(() -> text(list, forum_info).equals("商品讨论"));
     assertEquals("雨花茶 250g", text(list, goods_info_title));
+    click(list, reward_enter_layout);
+    assertEquals(mUid, started(detail).getIntExtra(RewardDoActivity.KEY_UID, 0));
   }
 
   @Test
@@ -277,6 +301,7 @@ public class ForumScreensTest {
     Activity screen = openWith(AuctionRiseDetailActivity.class, AuctionRiseDetailActivity.KEY_AUCTION_ID, 1);
     View info = fragment((AuctionRiseDetailActivity) screen, AuctionRiseDetailInfoFragment.class).getView();
     await(() -> text(info, tv_rise_auction_name).equals("名家字画"));
+    assertEquals("1000.0", text(info, tv_start_price));
     click(info, tv_offer_price);
     awaitToast("出价成功");
     ViewGroup offers = info.findViewById(ll_all_offer_price);

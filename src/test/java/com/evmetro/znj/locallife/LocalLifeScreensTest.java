@@ -6,6 +6,7 @@ import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.text;
 import static com.evmetro.znj.TestServer.await;
 import static com.evmetro.znj.TestServer.awaitToast;
+import static com.evmetro.znj.community.ForumScreensTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +34,7 @@ import com.evmetro.znj.locallife.bianmin.recharge.ui.MobileRechargeActivity;
 import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargeActivity;
 import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
+import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.locallife.pay.PayActivity;
 import com.evmetro.znj.locallife.sign.SignAdActivity;
 import com.evmetro.znj.locallife.sign.SignHomeActivity;
@@ -251,11 +252,10 @@ public class LocalLifeScreensTest {
     Intent picker = shadowOf(im).getNextStartedActivity();
     assertEquals(Intent.ACTION_GET_CONTENT,
         ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-    shadowOf(im).receiveResult(picker, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("content://media/1")));
+    shadowOf(im).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture()));
     await(() -> list.getChildCount() == 2);
     assertEquals("我：👍你好", ((TextView) list.getChildAt(0)).getText().toString());
-    assertEquals("我：content://media/1", ((TextView) list.getChildAt(1)).getText().toString());
+    assertEquals("我：[图片]", ((TextView) list.getChildAt(1)).getText().toString());
   }
 
   @Test
@@ -267,5 +267,21 @@ public class LocalLifeScreensTest {
     click(im, R.id.send_msg);
     assertEquals(im.getString(R.string.life_message_hint), ShadowToast.getTextOfLatestToast());
     assertEquals(sent, requests("life/message/send"));
+  }
+
+  @Test
+  public void conversationOpensWithTheOtherSidesMessages() throws Exception {
+    int other = TestServer.login("17110000101");
+    int me = TestServer.login("17110000102");
+    IMessageDetailActivity im =
+        openWith(IMessageDetailActivity.class, IMessageDetailActivity.KEY_TO_UID, other);
+    ((EditText) im.findViewById(R.id.topic_et_reply)).setText("在吗");
+    click(im, R.id.send_msg);
+    await(() -> text(im, R.id.topic_et_reply).isEmpty());
+    LoginManager.getUserInfo("17110000101", "123456").blockingFirst();
+    RecyclerView list = ((PullToRefreshRecyclerView) openWith(IMessageDetailActivity.class,
+        IMessageDetailActivity.KEY_TO_UID, me).findViewById(R.id.ptr_message_im)).getRefreshableView();
+    await(() -> list.getChildCount() == 1);
+    assertEquals("对方：在吗", ((TextView) list.getChildAt(0)).getText().toString());
   }
 }

@@ -17,6 +17,7 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import com.evmetro.znj.Screens;
 import com.evmetro.znj.TestServer;
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.community.forum.ForumDetailActivity;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.productdetail.coupons.ObtainCouponsListFragment;
@@ -269,5 +271,16 @@ public class ShopScreensTest {
     awaitToast("支付未完成");
     await(() -> list(cart, R.id.shopping_cart_recycler).getAdapter().getItemCount() == 1);
     assertEquals("金陵特产7 ¥17 × 2", row(cart, R.id.shopping_cart_recycler, 0).getText().toString());
+  }
+
+  @Test
+  public void discussionListsTheGoodsPostsAndOpensThemOrAll() throws Exception {
+    ProductDetailActivity detail = detail(1);
+    ViewGroup posts = (ViewGroup) detail.findViewById(R.id.goods_detail_discuss_list);
+    await(() -> posts.getChildCount() > 0);
+    assertEquals(View.GONE, detail.findViewById(R.id.goods_detail_discuss_empty_view).getVisibility());
+    click(posts.getChildAt(0));
+    assertEquals(1, shadowOf(detail).getNextStartedActivity().getIntExtra(ForumDetailActivity.KEY_POST_ID, 0));
+    assertEquals(1, started(detail, R.id.goods_detail_discuss_more).getIntExtra(ProductDetailActivity.KEY_GOODS_ID, 0));
   }
 }

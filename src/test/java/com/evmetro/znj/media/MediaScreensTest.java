@@ -5,6 +5,7 @@ import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
+import static com.evmetro.znj.community.ForumScreensTest.picture;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,7 +14,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -198,8 +198,7 @@ public class MediaScreensTest {
     click(root, R.id.btn_img);
     Intent pick = shadowOf(host).getNextStartedActivity();
     assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-    shadowOf(host).receiveResult(pick, Activity.RESULT_OK,
-        new Intent().setData(Uri.parse("file:///sdcard/DCIM/1.jpg")));
+    shadowOf(host).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture()));
     ViewGroup images = root.findViewById(R.id.community_populate_layout);
     assertEquals(1, images.getChildCount());
     EditText reply = root.findViewById(R.id.topic_et_reply);
@@ -214,7 +213,7 @@ public class MediaScreensTest {
     click(root, R.id.send_msg);
     RecyclerView messages = list(root, R.id.live_detail_pull_refresh_layout);
     await(() -> messages.getAdapter().getItemCount() == 1);
-    assertEquals("匿名用户：你好😀", ((TextView) messages.getChildAt(0)).getText().toString());
+    assertEquals("匿名用户：你好😀[图片]", ((TextView) messages.getChildAt(0)).getText().toString());
     assertEquals(0, images.getChildCount());
     int asked = server.requests.size();
     reply.setText("  ");

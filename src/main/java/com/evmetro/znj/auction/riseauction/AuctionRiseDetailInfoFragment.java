@@ -68,6 +68,7 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
           public void onNext(RiseAuction rise) {
             mRise = rise;
             tv_introduce.setText(rise.name);
+            tv_start_price.setText(String.valueOf(rise.startPrice));
             tv_add_price.setText(String.valueOf(rise.addPrice));
             ll_all_offer_price.removeViews(1, ll_all_offer_price.getChildCount() - 1);
             tv_no_price.setVisibility(rise.offers.isEmpty() ? View.VISIBLE : View.GONE);

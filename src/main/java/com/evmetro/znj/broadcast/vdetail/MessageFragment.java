@@ -14,6 +14,7 @@ import com.evmetro.znj.broadcast.Media;
 import com.evmetro.znj.broadcast.MediaService;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.forum.ForumInput;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
 import com.evmetro.znj.util.NavigationUtil;
@@ -73,6 +74,7 @@ public abstract class MessageFragment extends BaseFragment {
         && data.getData() != null) {
       ImageView image = new ImageView(getContext());
       image.setImageURI(data.getData());
+      image.setTag(data.getData());
       populateImgLayout.addView(image, 160, 160);
       imgContainer.setVisibility(View.VISIBLE);
       showPanel(null);
@@ -89,7 +91,7 @@ public abstract class MessageFragment extends BaseFragment {
     showPanel(addContainer.getVisibility() == View.VISIBLE ? null : addContainer);
   }
 
-  /** Sends the text (with the number of images picked) to the topic; shows it when sent. */
+  /** Sends the text with the pictures picked to the topic; shows it when sent. */
   void sendMsg() {
     String content = etReply.getText().toString().trim();
     if (content.isEmpty()) {
@@ -100,7 +102,8 @@ public abstract class MessageFragment extends BaseFragment {
       NavigationUtil.toPhoneSmsPwdLogin(getActivity());
       return;
     }
-    addSubscribe(Media.service().send(topicId(), content, mAnonymous ? 1 : 0, populateImgLayout.getChildCount())
+    addSubscribe(ForumInput.base64(populateImgLayout)
+        .flatMap(images -> Media.service().send(topicId(), content, mAnonymous ? 1 : 0, images))
         .map(RxUtil.<MediaService.Message>transformerJson())
         .compose(RxUtil.<MediaService.Message>transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<MediaService.Message>() {

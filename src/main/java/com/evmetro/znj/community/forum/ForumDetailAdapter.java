@@ -2,8 +2,10 @@ package com.evmetro.znj.community.forum;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,6 +22,7 @@ import com.evmetro.znj.community.forum.entity.ForumPost;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.community.forum.widget.MyImageView;
 import com.evmetro.znj.community.forum.widget.MyReward;
+import com.evmetro.znj.mine.reward.RewardDoActivity;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import butterknife.ButterKnife;
@@ -62,7 +65,8 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     if (position > 0) {
       ForumPost.Reply reply = mPost.replies.get(position - 1);
-      ((TextView) holder.itemView).setText(reply.userName + "：" + reply.content);
+      ((TextView) holder.itemView).setText(reply.userName + "：" + reply.content
+          + (reply.images.isEmpty() ? "" : "[图片]"));
       return;
     }
     HeaderViewHolder header = (HeaderViewHolder) holder;
@@ -120,6 +124,8 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     HeaderViewHolder(View itemView) {
       super(itemView);
       ButterKnife.bind(this, itemView);
+      myReward.setOnClickListener(v -> v.getContext().startActivity(new Intent(v.getContext(),
+          RewardDoActivity.class).putExtra(RewardDoActivity.KEY_UID, mPost.uid)));
     }
 
     void bind(ForumPost post) {
@@ -132,6 +138,14 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       userName.setText(post.userName);
       forumTitle.setText(post.title);
       forumContent.setText(post.content);
+      myReward.setVisibility(post.uid == 0 ? View.GONE : View.VISIBLE);
+      imgContainer.removeAllViews();
+      for (String image : post.images) {
+        byte[] bytes = Base64.decode(image, Base64.DEFAULT);
+        ImageView view = new ImageView(itemView.getContext());
+        view.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length));
+        imgContainer.addView(view, 160, 160);
+      }
       assessCount.setText(String.valueOf(post.replies.size()));
       videoContainer.setVisibility(post.video == null ? View.GONE : View.VISIBLE);
       goodsInfoBox.setVisibility(post.goods == null ? View.GONE : View.VISIBLE);

@@ -94,10 +94,11 @@ public class ForumDetailFragment extends BaseFragment {
     replyMask.setVisibility(View.VISIBLE);
   }
 
-  /** The reply to the server; once taken, it shows under the post and the box empties. */
+  /** The reply with its pictures; once taken, it shows under the post and the box empties. */
   void sendMsg() {
     int anonymous = anonyIcon.isSelected() ? 1 : 0;
-    addSubscribe(mService.reply(mPostId, etReply.getText().toString(), anonymous)
+    addSubscribe(ForumInput.base64(populateImgLayout).flatMap(images ->
+        mService.reply(mPostId, etReply.getText().toString(), anonymous, images))
         .map(RxUtil.transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<ForumPost.Reply>() {
@@ -105,6 +106,8 @@ public class ForumDetailFragment extends BaseFragment {
           public void onNext(ForumPost.Reply reply) {
             mAdapter.addReply(reply);
             etReply.setText("");
+            populateImgLayout.removeAllViews();
+            imgNum.setText(null);
             keybroadOnClick();
             ToastUtil.showShortToast(R.string.forum_replied);
           }

@@ -32,7 +32,12 @@ public interface ForumService {
   @POST("forum/post")
   Observable<JsonCallback<ForumPost>> post(@Field("forumId") int forumId,
       @Field("goodsId") int goodsId, @Field("title") String title, @Field("content") String content,
-      @Field("color") String color, @Field("anonymous") int anonymous, @Field("top") int top);
+      @Field("color") String color, @Field("anonymous") int anonymous, @Field("top") int top,
+      @Field("images") String images);
+
+  /** The posts about one of the goods. */
+  @GET("forum/posts")
+  Observable<JsonCallback<List<ForumPost>>> posts(@Query("goodsId") int goodsId);
 
   @GET("forum/detail")
   Observable<JsonCallback<ForumPost>> getPost(@Query("postId") int postId);
@@ -40,5 +45,6 @@ public interface ForumService {
   @FormUrlEncoded
   @POST("forum/reply")
   Observable<JsonCallback<ForumPost.Reply>> reply(@Field("postId") int postId,
-      @Field("content") String content, @Field("anonymous") int anonymous);
+      @Field("content") String content, @Field("anonymous") int anonymous,
+      @Field("images") String images);
 }

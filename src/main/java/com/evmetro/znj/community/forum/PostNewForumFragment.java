@@ -16,14 +16,10 @@ import android.widget.TextView;
 import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.community.forum.entity.ForumPost;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.mine.order.commment.PopulateImgLayout;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 
 /**
  * A new topic for a forum: its title, colour, content, images and options.
@@ -62,22 +58,14 @@ public class PostNewForumFragment extends BaseFragment {
   /** The post to the server: its module (or the goods it discusses), title, colour and options. */
   private void send() {
     Intent intent = getActivity().getIntent();
-    addSubscribe(RetrofitManager.getInstance().getService(ForumService.class)
+    addSubscribe(ForumInput.base64(populateImgLayout).flatMap(images -> ForumInput.service()
         .post(intent.getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0),
             intent.getIntExtra(ForumInput.KEY_GOODS_ID, 0), editTextTopic.getText().toString(),
             editTextContent.getText().toString(), mColor, anonymous.isSelected() ? 1 : 0,
-            topSelect.isSelected() ? 1 : 0)
+            topSelect.isSelected() ? 1 : 0, images))
         .map(RxUtil.transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<ForumPost>() {
-          @Override
-          public void onNext(ForumPost post) {
-            ToastUtil.showShortToast(R.string.forum_posted);
-            startActivity(new Intent(getActivity(), ForumDetailActivity.class)
-                .putExtra(ForumDetailActivity.KEY_POST_ID, post.postId));
-            getActivity().finish();
-          }
-        }));
+        .subscribeWith(ForumInput.posted(getActivity())));
   }
 
   private void hidePanels() {

@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.message;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -15,6 +16,7 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.community.forum.ForumInput;
 import com.evmetro.znj.locallife.LifePresenter;
 import com.evmetro.znj.locallife.LifeService;
 import com.evmetro.znj.util.ToastUtil;
@@ -49,6 +51,7 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
     mPullToRefreshRecyclerView.getRefreshableView().setAdapter(mAdapter);
+    mPresenter.request(mPresenter.mService.messages(mToUid), this::show);
   }
 
   @Override
@@ -69,21 +72,27 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     send(replyEditText.getText().toString().trim());
   }
 
-  /** Sends the message, then shows the conversation as the server keeps it. */
-  private void send(String content) {
-    if (content.isEmpty()) {
+  /** Sends the message (text or pictures), then shows the conversation as the server keeps it. */
+  private void send(String content, Uri... images) {
+    if (content.isEmpty() && images.length == 0) {
       ToastUtil.showShortToast(R.string.life_message_hint);
       return;
     }
-    mPresenter.request(mPresenter.mService.sendMessage(mToUid, content), messages -> {
-      List<String> rows = new ArrayList<>();
-      for (LifeService.Message message : messages) {
-        rows.add(getString(message.fromUid == mToUid ? R.string.life_message_theirs
-            : R.string.life_message_mine, message.content));
-      }
-      mAdapter.setItems(rows);
-      replyEditText.setText(null);
-    });
+    mPresenter.request(ForumInput.base64(this, images).flatMap(pictures ->
+        mPresenter.mService.sendMessage(mToUid, content, pictures)), messages -> {
+          show(messages);
+          replyEditText.setText(null);
+        });
+  }
+
+  private void show(List<LifeService.Message> messages) {
+    List<String> rows = new ArrayList<>();
+    for (LifeService.Message message : messages) {
+      rows.add(getString(message.fromUid == mToUid ? R.string.life_message_theirs
+          : R.string.life_message_mine,
+          message.content + (message.images.isEmpty() ? "" : "[图片]")));
+    }
+    mAdapter.setItems(rows);
   }
 
   void hideKetboard() {
@@ -91,7 +100,7 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
     input().hideSoftInputFromWindow(replyEditText.getWindowToken(), 0);
   }
 
-  /** Picks a picture to send; its address is sent as a message. */
+  /** Picks a picture to send as a message. */
   void addOnClick() {
     startActivityForResult(Intent.createChooser(
         new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), null), 0);
@@ -101,7 +110,7 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-      send(data.getData().toString());
+      send("", data.getData());
     }
   }
 

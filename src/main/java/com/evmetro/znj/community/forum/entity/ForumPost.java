@@ -7,6 +7,7 @@ import java.util.List;
  */
 public class ForumPost {
   public int postId;
+  public int uid;
   public int forumId;
   public String forumName;
   public String title;
@@ -14,6 +15,7 @@ public class ForumPost {
   public String userName;
   public String video;
   public Goods goods;
+  public List<String> images;
   public List<Reply> replies;
 
   public static class Goods {
@@ -25,5 +27,6 @@ public class ForumPost {
   public static class Reply {
     public String userName;
     public String content;
+    public List<String> images;
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -17,10 +18,8 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseFragment;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.community.forum.ForumInput;
-import com.evmetro.znj.community.forum.ForumService;
 import com.evmetro.znj.community.forum.entity.ForumPost;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
 import org.wordpress.android.editor.EditorWebViewAbstract;
@@ -51,6 +50,18 @@ public class EditorFragment extends BaseFragment {
     super.onViewCreated(view, savedInstanceState);
     mForumName.setText(getActivity().getIntent()
         .getStringExtra(ForumModuleDetailActivity.KEY_FORUM_NAME));
+    view.findViewById(R.id.forum_post_send).setOnClickListener(v -> send());
+  }
+
+  /** The built post, its plain text the title, to the forum the editor was opened for. */
+  private void send() {
+    addSubscribe(ForumInput.service().post(getActivity().getIntent()
+        .getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0), 0,
+        Html.fromHtml(mHtml.toString()).toString(), mHtml.toString(), null,
+        mAnonymousCheckBox.isSelected() ? 1 : 0, mPlacedTopCheckBox.isSelected() ? 1 : 0, null)
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
+        .subscribeWith(ForumInput.posted(getActivity())));
   }
 
   private void insert(String html) {
@@ -84,7 +95,7 @@ public class EditorFragment extends BaseFragment {
 
   /** Picks one of the goods from the server and puts its card in the post. */
   void onGoodsClick() {
-    addSubscribe(RetrofitManager.getInstance().getService(ForumService.class).getGoods()
+    addSubscribe(ForumInput.service().getGoods()
         .map(RxUtil.transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<List<ForumPost.Goods>>() {
