@@ -142,8 +142,10 @@ public class ForumModule {
     server.route("forum/detail", this::post);
     server.route("forum/posts", r -> {
       List<Post> list = new ArrayList<>();
+      int goodsId = r.getInt("goodsId", 0);
       for (Post p : posts) {
-        if (p.goods != null && p.goods.goodsId == r.getInt("goodsId", 0)) {
+        if (goodsId == 0 ? p.forumId == r.getInt("forumId", 0)
+            : p.goods != null && p.goods.goodsId == goodsId) {
           list.add(p);
         }
       }

@@ -20,8 +20,16 @@ public class MediaModule {
     String name;
     String programme;
     String stream;
+    String kind;
     int forumId;
     boolean collected;
+    /** Past programmes, to hear again. */
+    transient List<Replay> replays = new ArrayList<>();
+  }
+
+  static class Replay {
+    String title;
+    String audio;
   }
 
   static class Message {
@@ -49,11 +57,18 @@ public class MediaModule {
     this.server = server;
     for (String name : new String[] {"新闻", "交通", "音乐"}) {
       Station s = new Station();
+      s.kind = name.equals("音乐") ? "文艺" : "资讯";
       s.fmId = stations.size() + 1;
       s.forumId = 900 + s.fmId;
       s.name = "南京" + name + "广播";
       s.programme = name + "直播间";
       s.stream = "fm/live/" + s.fmId + ".m3u8";
+      if (s.kind.equals("资讯")) {
+        Replay replay = new Replay();
+        replay.title = "昨日" + s.programme;
+        replay.audio = "fm/replay/" + s.fmId + ".mp3";
+        s.replays.add(replay);
+      }
       stations.add(s);
     }
     News n = new News();
@@ -65,6 +80,7 @@ public class MediaModule {
     news.put(n.newsId, n);
     server.route("fm/stations", this::stations);
     server.route("fm/collect", this::collect);
+    server.route("fm/replays", r -> station(r).replays);
     server.route("live/messages", r -> topic(liveTopic(r)));
     server.route("live/send", r -> send(r, topic(liveTopic(r)), r.getInt("anonymous", 0) == 1));
     server.route("news/detail", r -> news(r.getInt("newsId", 0)));
@@ -88,15 +104,19 @@ public class MediaModule {
   /** Collects the station for the user, or drops it when collected; whether it is collected now. */
   private Object collect(Request r) throws ApiError {
     List<Integer> forums = server.accounts.account(r.uid()).forumIdList;
-    int fmId = r.getInt("fmId", 0);
-    if (fmId < 1 || fmId > stations.size()) {
-      throw new ApiError(4001, "没有这个电台");
-    }
-    Integer forumId = stations.get(fmId - 1).forumId;
+    Integer forumId = station(r).forumId;
     if (!forums.remove(forumId)) {
       forums.add(forumId);
     }
     return forums.contains(forumId);
+  }
+
+  private Station station(Request r) throws ApiError {
+    int fmId = r.getInt("fmId", 0);
+    if (fmId < 1 || fmId > stations.size()) {
+      throw new ApiError(4001, "没有这个电台");
+    }
+    return stations.get(fmId - 1);
   }
 
   /** A live topic: a station's forum. */

@@ -22,6 +22,7 @@ public interface MediaService {
     public String name;
     public String programme;
     public String stream;
+    public String kind;
     public int forumId;
     public boolean collected;
   }
@@ -36,6 +37,12 @@ public interface MediaService {
     public String toString() {
       return nickName + "：" + content + (images.isEmpty() ? "" : "[图片]");
     }
+  }
+
+  /** A station's past programme. */
+  class Replay {
+    public String title;
+    public String audio;
   }
 
   class News {
@@ -54,6 +61,9 @@ public interface MediaService {
   @FormUrlEncoded
   @POST("fm/collect")
   Observable<JsonCallback<Boolean>> collect(@Field("fmId") int fmId);
+
+  @GET("fm/replays")
+  Observable<JsonCallback<List<Replay>>> replays(@Query("fmId") int fmId);
 
   @GET("live/messages")
   Observable<JsonCallback<List<Message>>> messages(@Query("topicId") int topicId);

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -128,6 +129,19 @@ public class ForumScreensTest {
     assertEquals(Intent.ACTION_CHOOSER, started(module).getAction());
     click(module, forum_toolbar_back);
     assertTrue(module.isFinishing());
+  }
+
+  @Test
+  public void modulePagerListsItsPostsWithTheTopOnesApart() throws Exception {
+    Activity module = openWith(ForumModuleDetailActivity.class, ForumModuleDetailActivity.KEY_FORUM_ID, 1);
+    ViewPager pager = module.findViewById(forum_pager);
+    await(() -> pager.getChildCount() == 2);
+    RecyclerView all = (RecyclerView) pager.getChildAt(0);
+    // the first post, 周末去玄武湖, is not placed top
+    assertTrue(((RecyclerView) pager.getChildAt(1)).getAdapter().getItemCount()
+        < all.getAdapter().getItemCount());
+    Screens.click(all.getLayoutManager().findViewByPosition(0));
+    assertEquals(1, started(module).getIntExtra(ForumDetailActivity.KEY_POST_ID, 0));
   }
 
   @Test

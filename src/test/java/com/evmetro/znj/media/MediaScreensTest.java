@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -119,17 +120,39 @@ public class MediaScreensTest {
   }
 
   @Test
-  public void fmKindsUnfoldAndFold_returnHearCloses() throws Exception {
-    View root = assertBound(Screens.open(GbAllFmListActivity.class)).getWindow().getDecorView();
+  public void fmKindsUnfoldAndFold_aStationOpensTheRadio_itsReplaysPlay() throws Exception {
+    GbAllFmListActivity all = Screens.open(GbAllFmListActivity.class);
+    View root = all.getWindow().getDecorView();
     click(root, R.id.iv_pull_down);
     assertTrue(shown(root, R.id.ll_show_pull_up));
     assertTrue(shown(root, R.id.bg_view));
     click(root, R.id.iv_pull_up);
     assertTrue(shown(root, R.id.ll_show_pull_down));
     assertFalse(shown(root, R.id.bg_view));
-    AllReturnHearActivity hear = assertBound(Screens.open(AllReturnHearActivity.class));
-    click(hear.getWindow().getDecorView(), R.id.tv_close);
+    ViewPager pager = root.findViewById(R.id.all_fm_pager);
+    await(() -> pager.getChildCount() > 0);
+    assertEquals("文艺", pager.getAdapter().getPageTitle(1));
+    Screens.click(((RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(1));
+    BroadCastLiveActivity live = (BroadCastLiveActivity) Screens.openStarted(all);
+    View radio = radio(live);
+    assertEquals("南京交通广播", text(radio, R.id.tv_radio));
+    click(radio, R.id.iv_next);
+    assertEquals("南京音乐广播", text(radio, R.id.tv_radio));
+    click(radio, R.id.iv_previous);
+    click(radio, R.id.tv_goall_hear);
+    AllReturnHearActivity hear = (AllReturnHearActivity) Screens.openStarted(live);
+    View replays = hear.getWindow().getDecorView();
+    await(() -> list(replays, R.id.recycler_view).getChildCount() == 1);
+    assertFalse(shown(replays, R.id.my_no_data));
+    View replay = list(replays, R.id.recycler_view).getChildAt(0);
+    assertEquals("昨日交通直播间", ((TextView) replay).getText().toString());
+    Screens.click(replay);
+    assertTrue(replays.findViewById(R.id.recycler_view).isSelected());
+    click(replays, R.id.tv_close);
     assertTrue(hear.isFinishing());
+    View none = open(AllReturnHearActivity.class, BroadCastLiveFragment.KEY_FM_ID, 3)
+        .getWindow().getDecorView();
+    await(() -> shown(none, R.id.my_no_data));
   }
 
   private static View radio(BroadCastLiveActivity host) throws Exception {

@@ -104,6 +104,12 @@ public final class ForumInput {
     };
   }
 
+  /** A post's row: its title, opening it. */
+  public static void postRow(TextView row, ForumPost post) {
+    row.setText(post.title);
+    row.setOnClickListener(v -> toPost(v.getContext(), post.postId));
+  }
+
   public static void toPost(Context context, int postId) {
     context.startActivity(new Intent(context, ForumDetailActivity.class)
         .putExtra(ForumDetailActivity.KEY_POST_ID, postId));

@@ -39,6 +39,10 @@ public interface ForumService {
   @GET("forum/posts")
   Observable<JsonCallback<List<ForumPost>>> posts(@Query("goodsId") int goodsId);
 
+  /** A module's posts. */
+  @GET("forum/posts")
+  Observable<JsonCallback<List<ForumPost>>> modulePosts(@Query("forumId") int forumId);
+
   @GET("forum/detail")
   Observable<JsonCallback<ForumPost>> getPost(@Query("postId") int postId);
 

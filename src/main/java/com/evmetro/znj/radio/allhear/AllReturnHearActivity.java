@@ -1,19 +1,55 @@
 package com.evmetro.znj.radio.allhear;
 
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
+import com.evmetro.znj.broadcast.Media;
+import com.evmetro.znj.broadcast.MediaService;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
+import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.radio.bcastlive.BroadCastLiveFragment;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
+import java.util.List;
 
 /**
- * A station's past programmes, to hear again.
+ * A station's past programmes, to hear again: a tapped one plays (or pauses) in the radio's player.
  */
 public class AllReturnHearActivity extends BaseActivity<Object> {
 
   PullToRefreshRecyclerView mPullRecyclerView;
   TextView mNoData;
   TextView mTvClose;
+
+  private Media.Player mPlayer;
+  private final RowsAdapter<MediaService.Replay> mAdapter = new RowsAdapter<>(false,
+      (row, replay) -> {
+        row.setText(replay.title);
+        row.setOnClickListener(v -> mPlayer.toggle(RetrofitManager.resolveUrl(replay.audio)));
+      });
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    mPlayer = new Media.Player(mPullRecyclerView);
+    mPullRecyclerView.getRefreshableView().setAdapter(mAdapter);
+    addSubscribe(Media.service()
+        .replays(getIntent().getIntExtra(BroadCastLiveFragment.KEY_FM_ID, 0))
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<List<MediaService.Replay>>() {
+          @Override
+          public void onNext(List<MediaService.Replay> replays) {
+            mAdapter.setItems(replays);
+            mNoData.setVisibility(replays.isEmpty() ? View.VISIBLE : View.GONE);
+          }
+        }));
+  }
 
   @Override
   protected void setContentView() {
@@ -22,5 +58,11 @@ public class AllReturnHearActivity extends BaseActivity<Object> {
 
   void onViewClicked() {
     finish();
+  }
+
+  @Override
+  protected void onDestroy() {
+    mPlayer.release();
+    super.onDestroy();
   }
 }

@@ -54,6 +54,9 @@ public class BroadCastLiveFragment extends BaseFragment {
   TextView mTvDesc;
   Toolbar mToolbar;
 
+  /** The station to show first. */
+  public static final String KEY_FM_ID = "fmId";
+
   @Override
   protected int getLayoutId() {
     return R.layout.fragment_broad_cast_live;
@@ -77,7 +80,13 @@ public class BroadCastLiveFragment extends BaseFragment {
           @Override
           public void onNext(List<MediaService.Station> value) {
             mStations = value;
-            showStation(0);
+            int fmId = getActivity().getIntent().getIntExtra(KEY_FM_ID, 0);
+            for (int i = 0; i < value.size(); i++) {
+              if (value.get(i).fmId == fmId) {
+                mIndex = i;
+              }
+            }
+            showStation(mIndex);
           }
         }));
   }
@@ -113,7 +122,10 @@ public class BroadCastLiveFragment extends BaseFragment {
   }
 
   void onViewClicked() {
-    startActivity(new Intent(getActivity(), AllReturnHearActivity.class));
+    if (!mStations.isEmpty()) {
+      startActivity(new Intent(getActivity(), AllReturnHearActivity.class)
+          .putExtra(KEY_FM_ID, station().fmId));
+    }
   }
 
   void onViewPreviousClicked() {

@@ -14,6 +14,7 @@ public class ForumPost {
   public String content;
   public String userName;
   public String video;
+  public boolean top;
   public Goods goods;
   public List<String> images;
   public List<Reply> replies;

@@ -13,10 +13,13 @@ import com.evmetro.lib.widget.cycleviewpager.TabLayout;
 import com.evmetro.znj.R;
 import com.evmetro.znj.advert.PhotoBanner;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsPages;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.community.forum.ForumInput;
 import com.evmetro.znj.community.forum.ForumService;
 import com.evmetro.znj.community.forum.PostNewForumActivity;
 import com.evmetro.znj.community.forum.entity.ForumInfo;
+import com.evmetro.znj.community.forum.entity.ForumPost;
 import com.evmetro.znj.community.forum.widget.ClipImageSwipeLayout;
 import com.evmetro.znj.mine.mainpage.widget.StickyNestedScrollView;
 import com.evmetro.znj.login.LoginManager;
@@ -24,6 +27,11 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * A forum's page: its figures, follow button, adverts, top posts and tabs of posts.
@@ -70,6 +78,20 @@ public class ForumModuleDetailActivity extends BaseActivity<Object> {
         .map(RxUtil.transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new ForumObserver()));
+    addSubscribe(mService.modulePosts(mForumId)
+        .map(RxUtil.transformerJson())
+        .compose(RxUtil.transformerRetryWhen(this))
+        .subscribeWith(new SimpleDisposableObserver<List<ForumPost>>() {
+          @Override
+          public void onNext(List<ForumPost> posts) {
+            Map<String, List<ForumPost>> pages = new LinkedHashMap<>();
+            pages.put(getString(R.string.forum_all_posts), posts);
+            pages.put(getString(R.string.forum_top_posts),
+                posts.stream().filter(post -> post.top).collect(Collectors.toList()));
+            mPager.setAdapter(new RowsPages<>(pages, ForumInput::postRow));
+            mTabLayout.setupWithViewPager(mPager);
+          }
+        }));
   }
 
   @Override

@@ -51,8 +51,7 @@ public class DiscussLayout extends LinearLayout {
             mEmptyView.setVisibility(posts.isEmpty() ? VISIBLE : GONE);
             for (ForumPost post : posts) {
               TextView row = new TextView(context);
-              row.setText(post.title);
-              row.setOnClickListener(v -> ForumInput.toPost(context, post.postId));
+              ForumInput.postRow(row, post);
               mLinearListView.addView(row);
             }
           }
