@@ -38,6 +38,7 @@ public class AccountModule {
     String nickName;
     String headImg = "";
     int hasSetPaypassword;
+    boolean realName;
     /** The FM forums the user may take part in (MediaModule: the stations collected). */
     public List<Integer> forumIdList = new ArrayList<>();
     public transient String password;
@@ -86,6 +87,10 @@ public class AccountModule {
     server.route("user/checkPayPassword", r -> {
       checkPayPassword(r.uid(), r.require("password"));
       return null;
+    });
+    server.route("user/invited", r -> {
+      String phone = account(r.uid()).phone;
+      return accounts.stream().filter(a -> phone.equals(a.inviter)).toArray();
     });
   }
 

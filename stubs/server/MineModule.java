@@ -135,6 +135,7 @@ public class MineModule {
       }
       return null;
     });
+    server.route("help/topics", r -> Arrays.asList("账号与登录", "充值与支付", "退款与售后"));
   }
 
   private void addBalance(int uid, double amount) {

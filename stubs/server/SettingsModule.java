@@ -110,6 +110,7 @@ public class SettingsModule {
   private Object record(Record record) {
     record.date = today();
     records.put(record.uid, record);
+    server.accounts.account(record.uid).realName = true;
     return record;
   }
 

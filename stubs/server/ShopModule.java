@@ -119,6 +119,7 @@ public class ShopModule {
       CartItem item = item(goods(r.getInt("goodsId", 0)), r.getInt("count", 1));
       return order(uid, Collections.singletonList(item));
     });
+    server.route("goods/list", r -> new ArrayList<>(goods.values()));
     server.route("shop/info", r -> shop(r.getInt("shopId", 0)));
     server.route("shop/goods", r -> {
       int shopId = shop(r.getInt("shopId", 0)).shopId;

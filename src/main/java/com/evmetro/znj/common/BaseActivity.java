@@ -6,8 +6,10 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.http.ExceptionEngine;
+import com.evmetro.lib.http.JsonCallback;
 import com.evmetro.znj.R;
 import com.evmetro.znj.util.EventBean;
+import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.ToastUtil;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -15,8 +17,10 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * The app's screens: reads the intent, sets the content view and binds it. A screen that
@@ -50,6 +54,14 @@ public abstract class BaseActivity<P> extends AppCompatActivity implements BaseV
    */
   protected void addSubscribe(Disposable disposable) {
     mDisposables.add(disposable);
+  }
+
+  /** A request of the screen's own; its data goes to onData. */
+  protected <T> void request(Observable<JsonCallback<T>> call, Consumer<T> onData) {
+    addSubscribe(call.map(RxUtil.<T>transformerJson())
+        .compose(RxUtil.<T>transformerRetryWhen(this))
+        .doOnNext(onData)
+        .subscribeWith(new SimpleDisposableObserver<T>()));
   }
 
   @Override

@@ -233,6 +233,7 @@ public class LoginManager {
     manager.setUid(userInfo.getUid());
     manager.setPhone(userInfo.getPhone());
     manager.setHasPaypassword((userInfo.getHasSetPaypassword()&1) == 1);
+    manager.setRealNameAuthorityState(userInfo.isRealName());
     manager.setHeadImgUrl(userInfo.getHeadImg());
     manager.setNickname(userInfo.getNickName());
     JPushMangaer.setAlias();

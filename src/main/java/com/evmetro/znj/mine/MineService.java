@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine;
 
 import com.evmetro.lib.http.JsonCallback;
+import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.mine.address.AddressInfo;
 import com.evmetro.znj.mine.collect.CollectInfo;
 import com.evmetro.znj.mine.coupons.CouponInfo;
@@ -73,4 +74,10 @@ public interface MineService {
 
   @POST("tag/apply")
   Observable<JsonCallback<Object>> applyTag();
+
+  @GET("help/topics")
+  Observable<JsonCallback<List<String>>> getHelpTopics();
+
+  @GET("user/invited")
+  Observable<JsonCallback<List<UserInfo>>> getInvitedUsers();
 }

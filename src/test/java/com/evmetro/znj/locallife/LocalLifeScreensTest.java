@@ -35,6 +35,7 @@ import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargeActivity;
 import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.productdetail.ProductDetailActivity;
 import com.evmetro.znj.locallife.sign.SignAdActivity;
 import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
@@ -207,6 +208,7 @@ public class LocalLifeScreensTest {
     SignAdActivity first = open(SignAdActivity.class);
     await(((SimpleDraweeView) first.findViewById(R.id.sign_in_ad_pic_iv))::hasController);
     click(first, R.id.sign_in_sign_view);
+    awaitToast("签到成功");
     await(() -> first.findViewById(R.id.sign_in_has_done_layout).getVisibility() == View.VISIBLE);
     SignAdActivity again = open(SignAdActivity.class);
     await(() -> again.findViewById(R.id.sign_in_has_done_layout).getVisibility() == View.VISIBLE);
@@ -218,6 +220,10 @@ public class LocalLifeScreensTest {
   @Test
   public void goodsListSearchesJumpsToTheAreaAndGoesBack() throws Exception {
     GoodsListActivity goods = open(GoodsListActivity.class);
+    RecyclerView list = ((PullToRefreshRecyclerView) goods.findViewById(R.id.ptr_goods_list)).getRefreshableView();
+    await(() -> list.getChildCount() > 0);
+    Screens.click(list.getChildAt(0));
+    assertEquals(1, shadowOf(goods).getNextStartedActivity().getIntExtra(ProductDetailActivity.KEY_GOODS_ID, 0));
     click(goods, R.id.goods_list_edittext);
     assertEquals(SearchHomeActivity.class.getName(), started(goods));
     click(goods, R.id.goodslist_jump_area_fl);

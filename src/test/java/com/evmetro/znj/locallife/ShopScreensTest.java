@@ -110,6 +110,8 @@ public class ShopScreensTest {
     ProductDetailActivity detail = detail(2);
     assertEquals("雨花茶 250g", text(detail, R.id.product_detail_name));
     assertEquals("¥120", text(detail, R.id.product_detail_market_price));
+    assertEquals(View.GONE, detail.findViewById(R.id.product_detail_free_shipping).getVisibility());
+    assertEquals(View.VISIBLE, detail(1).findViewById(R.id.product_detail_free_shipping).getVisibility());
     assertEquals(1, started(detail, R.id.store_jump).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
     assertEquals(1, started(detail, R.id.detail_store).getIntExtra(ShopHomeActivity.KEY_SHOP_ID, 0));
     assertTrue(started(detail, R.id.product_detail_share).<Intent>getParcelableExtra(Intent.EXTRA_INTENT)

@@ -32,6 +32,7 @@ import com.evmetro.znj.Screens;
 import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.html5.Html5Activity;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.mine.address.AddressManageActivity;
 import com.evmetro.znj.mine.balance.UserBalanceActivity;
@@ -321,10 +322,19 @@ public class MineScreensTest {
 
   @Test
   public void helpAndInviteScreens() throws Exception {
+    TestServer.login("17106000016");
+    server.accounts.add("17106000017", "123456", "小李").inviter = "17106000016";
     HelpCenterActivity help = open(HelpCenterActivity.class);
+    View topics = help.findViewById(R.id.refresh_view);
+    await(() -> texts(topics).size() == 3);
+    Screens.click(view(topics, RecyclerView.class).getChildAt(0));
+    assertTrue(shadowOf(help).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL)
+        .endsWith("h5/help?topic=" + Uri.encode("账号与登录")));
     click(help, R.id.btn_back);
     assertTrue(help.isFinishing());
     InviteDetailActivity detail = open(InviteDetailActivity.class);
+    await(() -> texts(detail.findViewById(R.id.invite_detail_ptr_recyclerview)).contains("小李"));
+    assertEquals("1", text(detail, R.id.invite_detail_total_tv));
     click(detail, R.id.invite_detail_link);
     Activity link = openStarted(detail);
     click(link, R.id.invite_share_btn);
@@ -379,9 +389,10 @@ public class MineScreensTest {
     await(() -> shield.getVisibility() == View.VISIBLE && cancel.getVisibility() == View.GONE);
     Screens.click(page.findViewById(R.id.me_all_tags));
     assertEquals(View.GONE, page.findViewById(R.id.me_expand).getVisibility());
-    String[] lists = {"follows", "fans", "chat", "community/posts", "community/replies",
+    assertEquals(other, clickTo(page, R.id.me_talk).getIntExtra(IMessageDetailActivity.KEY_TO_UID, 0));
+    String[] lists = {"follows", "fans", "community/posts", "community/replies",
         "fm/posts", "fm/replies"};
-    int[] ids = {R.id.me_follow, R.id.me_fans, R.id.me_talk, R.id.my_page_community_post,
+    int[] ids = {R.id.me_follow, R.id.me_fans, R.id.my_page_community_post,
         R.id.my_page_community_reply, R.id.my_page_fm_post, R.id.my_page_fm_reply};
     for (int i = 0; i < ids.length; i++) {
       assertEquals(RetrofitManager.resolveUrl("h5/user/" + lists[i] + "?uid=" + other),
@@ -423,7 +434,7 @@ public class MineScreensTest {
         R.id.me_interest_et}, {R.id.me_job_box, R.id.me_job_et}, {R.id.me_motto_box,
         R.id.me_motto_et}};
     for (int[] input : inputs) {
-      edit(editor, input[0], 0, "新的" + input[1]);
+      edit(editor, input[0], 0, " 新的" + input[1] + " ");
       await(() -> text(editor, input[1]).equals("新的" + input[1]));
     }
     Screens.click(editor.findViewById(R.id.me_birthday_box));

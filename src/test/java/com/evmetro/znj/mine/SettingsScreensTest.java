@@ -2,6 +2,7 @@ package com.evmetro.znj.mine;
 
 import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.draw;
+import static com.evmetro.znj.Screens.fragment;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
 import static com.evmetro.znj.Screens.type;
@@ -31,6 +32,7 @@ import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.login.PhonePwdLoginFragment;
 import com.evmetro.znj.login.retrieve.RetrievePasswordActivity;
 import com.evmetro.znj.mine.scancode.CaptureActivity;
 import com.evmetro.znj.mine.scancode.pay.ScanCodePayActivity;
@@ -176,6 +178,10 @@ public class SettingsScreensTest {
   public void realNameScreenRetriesThenRecords() throws Exception {
     String id = server.settings.addResident("吴九");
     RealNameAuthenticationActivity real = open(RealNameAuthenticationActivity.class);
+    type(real, R.id.real_name_authentication_id_number, id);
+    click(real, R.id.auth_do_it);
+    assertEquals("请输入真实姓名", ShadowToast.getTextOfLatestToast());
+    assertTrue(real.findViewById(R.id.real_name_authentication_name).hasFocus());
     type(real, R.id.real_name_authentication_name, "吴十");
     type(real, R.id.real_name_authentication_id_number, id);
     click(real, R.id.auth_do_it);
@@ -188,6 +194,8 @@ public class SettingsScreensTest {
     type(real, R.id.real_name_authentication_id_number, id);
     click(real, R.id.auth_do_it);
     assertTrue(started(real) instanceof KindsOfAuthResultActivity);
+    LoginManager.clear();
+    LoginManager.getUserInfo(phone, "123456").blockingFirst();
     assertTrue(SharedPreferenceManager.instance().getRealNameAuthorityState());
     Activity again = open(RealNameAuthenticationActivity.class);
     click(again, R.id.auth_give_up);
@@ -209,11 +217,14 @@ public class SettingsScreensTest {
     await(() -> account.getString(R.string.set_state_set).equals(
         ((TextView) account.findViewById(R.id.account_pay_password)).getText().toString()));
     server.accounts.checkPayPassword(uid, "246810");
+    SharedPreferenceManager.instance().setPatternSha1("1");
+    SharedPreferenceManager.instance().setFingerprintLogin(true);
     click(account, R.id.account_rl_unregister);
     Screens.click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
     await(account::isFinishing);
     assertFalse(LoginManager.checkLoginState());
     assertTrue(server.accounts.accountsOf(phone).isEmpty());
+    fragment(open(LoginActivity.class), PhonePwdLoginFragment.class);
   }
 
   @Test

@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife.shop;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -80,15 +81,20 @@ public class ShopHomeActivity extends BaseActivity<Object> {
     return getIntent().getIntExtra(KEY_SHOP_ID, 0);
   }
 
-  /** The shop's goods in a tab's list; a goods opens its detail. */
+  /** The shop's goods in a tab's list. */
   void showGoods(RecyclerView list) {
+    mPresenter.shopGoods(shopId(), goodsRows(this, list)::setItems);
+  }
+
+  /** The list's rows of goods, where a goods opens its detail. */
+  public static RowsAdapter<ShopService.Goods> goodsRows(Activity screen, RecyclerView list) {
     RowsAdapter<ShopService.Goods> adapter = new RowsAdapter<>(false, (row, goods) -> {
-      row.setText(getString(R.string.shop_goods_row, goods.goodsName, Tool.getString(goods.price)));
-      row.setOnClickListener(v -> startActivity(new Intent(this, ProductDetailActivity.class)
+      row.setText(screen.getString(R.string.shop_goods_row, goods.goodsName, Tool.getString(goods.price)));
+      row.setOnClickListener(v -> screen.startActivity(new Intent(screen, ProductDetailActivity.class)
           .putExtra(ProductDetailActivity.KEY_GOODS_ID, goods.goodsId)));
     });
     list.setAdapter(adapter);
-    mPresenter.shopGoods(shopId(), adapter::setItems);
+    return adapter;
   }
 
   @Override

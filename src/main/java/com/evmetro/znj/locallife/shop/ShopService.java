@@ -64,6 +64,9 @@ public interface ShopService {
   @GET("shop/goods")
   Observable<JsonCallback<List<Goods>>> shopGoods(@Query("shopId") int shopId);
 
+  @GET("goods/list")
+  Observable<JsonCallback<List<Goods>>> goodsList();
+
   class Goods {
     public int goodsId, stock, shopId;
     public String goodsName, zone;

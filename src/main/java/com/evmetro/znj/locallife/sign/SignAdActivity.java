@@ -94,7 +94,7 @@ public class SignAdActivity extends BaseActivity<Object> {
       return;
     }
     mPresenter.request(mPresenter.mService.sign(), signed -> {
-      ToastUtil.showShortToast(R.string.life_sign_done);
+      ToastUtil.showShortToast(R.string.life_sign_success);
       showSigned(true);
     });
   }

@@ -1,6 +1,7 @@
 package com.evmetro.znj.locallife.twolevel;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,6 +10,8 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshRecyclerView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.locallife.shop.ShopHomeActivity;
+import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.locallife.twolevel.widget.GoodsListSelectLayout;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
 import com.evmetro.znj.util.NavigationUtil;
@@ -25,6 +28,13 @@ public class GoodsListActivity extends BaseActivity<Object> {
   ImageView backIv;
   TextView searchEditText;
   FrameLayout jumpAreaFrame;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    request(RetrofitManager.getInstance().getService(ShopService.class).goodsList(),
+        ShopHomeActivity.goodsRows(this, mPullToRefreshRecyclerView.getRefreshableView())::setItems);
+  }
 
   @Override
   protected void setContentView() {

@@ -13,6 +13,7 @@ public class UserInfo {
   private String headImg;
   /** Bit 0 set: a pay password is set. */
   private int hasSetPaypassword;
+  private boolean realName;
   private List<Integer> sqForumIdList;
   private List<Integer> forumIdList;
 
@@ -51,6 +52,10 @@ public class UserInfo {
 
   public int getHasSetPaypassword() {
     return hasSetPaypassword;
+  }
+
+  public boolean isRealName() {
+    return realName;
   }
 
   public List<Integer> getSqForumIdList() {

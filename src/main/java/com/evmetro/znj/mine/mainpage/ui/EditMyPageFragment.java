@@ -120,7 +120,7 @@ public class EditMyPageFragment extends BaseFragment {
     edit.setText(view.getText());
     new AlertDialog.Builder(getActivity()).setView(edit)
         .setPositiveButton(R.string.order_confirm,
-            (dialog, which) -> save(field, view, edit.getText().toString()))
+            (dialog, which) -> save(field, view, edit.getText().toString().trim()))
         .show();
   }
 

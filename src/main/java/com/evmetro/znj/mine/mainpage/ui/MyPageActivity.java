@@ -19,6 +19,7 @@ import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.evmetro.znj.mine.order.OrderService;
 import com.evmetro.znj.util.NavigationUtil;
@@ -192,6 +193,7 @@ public class MyPageActivity extends BaseActivity<Object> {
   }
 
   void talkWithFriend() {
-    toList("chat");
+    startActivity(new Intent(this, IMessageDetailActivity.class)
+        .putExtra(IMessageDetailActivity.KEY_TO_UID, mUid));
   }
 }

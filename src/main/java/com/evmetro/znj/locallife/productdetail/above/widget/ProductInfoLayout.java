@@ -66,6 +66,7 @@ public class ProductInfoLayout extends LinearLayout {
     mMarketPrice.setText(getContext().getString(R.string.shop_price, Tool.getString(goods.price)));
     mOriginalPrice.setText(getContext().getString(R.string.shop_price, Tool.getString(goods.originalPrice)));
     mFreightFee.setText(getContext().getString(R.string.shop_freight_fee, Tool.getString(goods.freight)));
+    mFreeShipping.setVisibility(goods.freight == 0 ? VISIBLE : GONE);
     mPhysicalStock.setText(getContext().getString(R.string.shop_stock_num, goods.stock));
     mSecondaryZoneName.setText(goods.zone);
   }

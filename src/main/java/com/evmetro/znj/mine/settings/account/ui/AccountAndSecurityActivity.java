@@ -95,7 +95,8 @@ public class AccountAndSecurityActivity extends BaseActivity<Object> {
                 .subscribeWith(new SimpleDisposableObserver<Boolean>() {
                   @Override
                   public void onNext(Boolean ended) {
-                    LoginManager.clear();
+                    LoginManager.clearAll();
+                    SharedPreferenceManager.instance().setFingerprintLogin(false);
                     ToastUtil.showShortToast(R.string.set_unregister_success);
                     finish();
                   }
