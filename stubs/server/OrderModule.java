@@ -53,7 +53,7 @@ public class OrderModule {
     server.route("user/page", this::page);
     server.route("user/profile/edit", this::edit);
     server.route("user/image/add", r -> {
-      images.computeIfAbsent(r.uid(), k -> new ArrayList<>()).add(r.require("image"));
+      images.computeIfAbsent(r.uid(), k -> new ArrayList<>()).add("data:image/jpeg;base64," + r.require("image"));
       return null;
     });
     server.route("user/follow", r -> relate(r, follows, true));
@@ -129,7 +129,7 @@ public class OrderModule {
     page.put("fans", fans(uid));
     page.put("followed", follows.getOrDefault(me, none).contains(uid));
     page.put("shielded", shields.getOrDefault(me, none).contains(uid));
-    page.put("images", images.getOrDefault(uid, new ArrayList<>()).size());
+    page.put("images", images.getOrDefault(uid, new ArrayList<>()));
     page.put("tags", new ArrayList<>(tags.getOrDefault(uid, new ArrayList<>())));
     if (uid == me) {
       page.put("phone", account.phone);

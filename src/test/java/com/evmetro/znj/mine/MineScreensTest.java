@@ -471,6 +471,7 @@ public class MineScreensTest {
     await(crop::isFinishing);
     MyPageActivity page = open(MyPageActivity.class);
     await(() -> "照片墙（1）".equals(text(page, R.id.me_photos_wall_count_tv)));
+    await(() -> ((ViewGroup) page.findViewById(R.id.me_recycler)).getChildCount() == 1);
     Activity cancelled = open(crop.getClass(), crop.getIntent());
     Screens.click(cancelled.findViewById(R.id.cancelBtn));
     assertTrue(cancelled.isFinishing());

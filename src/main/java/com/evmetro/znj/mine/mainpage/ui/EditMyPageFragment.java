@@ -89,7 +89,7 @@ public class EditMyPageFragment extends BaseFragment {
             mJob.setText(page.job);
             mMarriage.setText(page.marriage);
             mHasCar.setText(page.hasCar);
-            mHomePageImageNum.setText(getString(R.string.order_my_page_images, page.images));
+            mHomePageImageNum.setText(getString(R.string.order_my_page_images, page.images.size()));
           }
         }));
   }

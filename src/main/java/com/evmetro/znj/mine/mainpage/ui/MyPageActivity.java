@@ -6,7 +6,10 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -104,6 +107,8 @@ public class MyPageActivity extends BaseActivity<Object> {
       }
     });
     mTabLayout.setupWithViewPager(mViewPager);
+    mPhotoWallRecycler.setLayoutManager(
+        new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
   }
 
   @Override
@@ -137,7 +142,26 @@ public class MyPageActivity extends BaseActivity<Object> {
     mMotto.setText(page.motto);
     mFollowCount.setText(getString(R.string.order_my_page_follow_count, page.follows));
     mFansCount.setText(getString(R.string.order_my_page_fans_count, page.fans));
-    mPhotoWallImageCount.setText(getString(R.string.order_my_page_images, page.images));
+    mPhotoWallImageCount.setText(getString(R.string.order_my_page_images, page.images.size()));
+    mPhotoWallRecycler.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+      @Override
+      public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        SimpleDraweeView photo = new SimpleDraweeView(parent.getContext());
+        photo.setLayoutParams(new RecyclerView.LayoutParams(160, 160));
+        return new RecyclerView.ViewHolder(photo) {
+        };
+      }
+
+      @Override
+      public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ((SimpleDraweeView) holder.itemView).setImageURI(page.images.get(position));
+      }
+
+      @Override
+      public int getItemCount() {
+        return page.images.size();
+      }
+    });
     mFollowButton.setText(page.followed
         ? R.string.order_my_page_undo_follow : R.string.order_my_page_do_follow);
     ((View) mFollowButton.getParent()).setVisibility(mine ? View.GONE : View.VISIBLE);

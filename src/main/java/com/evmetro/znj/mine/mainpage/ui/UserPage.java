@@ -20,7 +20,8 @@ public class UserPage {
   String hasCar;
   int follows;
   int fans;
-  int images;
+  /** The photo wall's pictures' addresses. */
+  List<String> images;
   boolean followed;
   boolean shielded;
   List<String> tags;
