@@ -223,7 +223,7 @@ public class AccountModule {
     }
   }
 
-  private void useCode(String phone, String type, String value) throws ApiError {
+  void useCode(String phone, String type, String value) throws ApiError {
     checkCode(phone, type, value);
     codes.remove(phone + "/" + type);
   }

@@ -102,6 +102,7 @@ public class AppServer {
   public final SettingsModule settings;
   public final MineModule mine;
   final ShopModule shop;
+  public final OrderModule orders;
 
   public AppServer(int port) throws IOException {
     http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -120,7 +121,7 @@ public class AppServer {
     shop = new ShopModule(this);
     mine = new MineModule(this);
     settings = new SettingsModule(this);
-    new OrderModule(this);
+    orders = new OrderModule(this);
     new MediaModule(this);
     new ForumModule(this);
   }

@@ -74,6 +74,7 @@ public class ForumModule {
     double fee;
     double payMoney;
     String remark;
+    boolean paid;
     transient int uid;
   }
 
@@ -161,8 +162,7 @@ public class ForumModule {
       for (Order order : orders) {
         if (order.uid == uid && order.orderId == r.getInt("orderId", 0)) {
           order.remark = r.get("remark");
-          return Collections.singletonMap("payParams",
-              "orderId=" + order.orderId + "&amount=" + order.payMoney);
+          return Collections.singletonMap("payParams", server.payAddress(p -> order.paid = true));
         }
       }
       throw new ApiError(404, "订单不存在");

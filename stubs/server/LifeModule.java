@@ -29,7 +29,7 @@ public class LifeModule {
   private final Map<String, Double> waterBills = new HashMap<>();
   private final Map<Integer, List<String>> groups = new HashMap<>();
   /** "uid/account" to the account's group. */
-  private final Map<String, String> waterAccounts = new HashMap<>();
+  private final Map<String, String> waterAccounts = new LinkedHashMap<>();
   private final Map<String, Map<String, Object>> orders = new HashMap<>();
   /** "uid/date" of each sign-in. */
   private final Set<String> signIns = new HashSet<>();
@@ -52,7 +52,7 @@ public class LifeModule {
       if (!Arrays.asList(10, 20, 50, 100, 200).contains(amount)) {
         throw new ApiError(ERROR_REFUSED, "不支持的充值金额");
       }
-      return order(r.uid(), "mobile " + phone, amount);
+      return order(r, "mobile " + phone, amount);
     });
     server.route("life/water/groups", r -> groups(r.uid()));
     server.route("life/water/group/add", r -> {
@@ -78,20 +78,29 @@ public class LifeModule {
       }
       return null;
     });
+    server.route("life/water/accounts", r -> {
+      List<Object> bills = new ArrayList<>();
+      for (String key : waterAccounts.keySet()) {
+        if (key.startsWith(r.uid() + "/")) {
+          bills.add(bill(r.uid(), key.substring(key.indexOf('/') + 1)));
+        }
+      }
+      return bills;
+    });
     server.route("life/water/bill", r -> bill(r.uid(), r.require("account")));
     server.route("life/water/order", r -> {
       Map<String, Object> bill = bill(r.uid(), r.require("account"));
       if ((double) bill.get("amount") <= 0) {
         throw new ApiError(ERROR_REFUSED, "暂无欠费");
       }
-      return order(r.uid(), "water " + bill.get("account"), (double) bill.get("amount"));
+      return order(r, "water " + bill.get("account"), (double) bill.get("amount"));
     });
     server.route("life/pay/submit", r -> {
       double amount = Double.parseDouble(r.require("amount"));
       if (amount <= 0) {
         throw new ApiError(ERROR_REFUSED, "订单金额不正确");
       }
-      return order(r.uid(), "goods", amount);
+      return order(r, "goods", amount);
     });
     server.route("life/pay/confirm", this::confirmOrder);
     server.route("life/sign/info",
@@ -126,11 +135,11 @@ public class LifeModule {
   }
 
   /** An unpaid order of the user; its pay parameters are where the payment channel notifies. */
-  private Map<String, Object> order(int uid, String what, double amount) {
+  private Map<String, Object> order(Request r, String what, double amount) throws ApiError {
     String orderId = "L" + (orders.size() + 1);
-    Map<String, Object> order = map("orderId", orderId, "uid", uid, "what", what, "amount", amount,
-        "payId", 1);
-    order.put("payParams", server.payAddress(r -> paid(order)));
+    Map<String, Object> order = map("orderId", orderId, "uid", r.uid(), "what", what, "amount", amount,
+        "payId", r.getInt("payId", 1));
+    order.put("payParams", server.payAddress(notice -> paid(order)));
     orders.put(orderId, order);
     return order;
   }

@@ -118,7 +118,8 @@ public class MineModule {
       }
       throw new ApiError(ERROR_INPUT, "红包不存在或已领取");
     });
-    server.route("vouchers/list", r -> Collections.singletonList(vouchers(r.uid())));
+    server.route("vouchers/list", r -> vouchers(r.uid()).count == 0 ? new ArrayList<>()
+        : Collections.singletonList(vouchers(r.uid())));
     server.route("vouchers/qrcode", r -> {
       Vouchers vouchers = vouchers(r.uid());
       if (r.getInt("goodsId", 0) != vouchers.goodsId || vouchers.count == 0) {
@@ -137,16 +138,25 @@ public class MineModule {
     });
   }
 
-  private void addBalance(int uid, double amount) {
-    balances.put(uid, balances.getOrDefault(uid, 0.0) + amount);
+  /** Changes the balance by the amount, to the cent. */
+  void addBalance(int uid, double amount) {
+    balances.put(uid, Math.round((balances.getOrDefault(uid, 0.0) + amount) * 100) / 100.0);
+  }
+
+  /** The name of a way to pay an order (not the balance). */
+  String payName(int payId) throws ApiError {
+    for (Payment payment : payments) {
+      if (payment.payId == payId && payId != 21) {
+        return payment.payName;
+      }
+    }
+    throw new ApiError(ERROR_INPUT, "不支持的支付方式");
   }
 
   private Object rechargeOrder(Request r) throws ApiError {
     int uid = r.uid();
     int payId = r.getInt("payId", 0);
-    if (payId == 21 || payments.stream().noneMatch(p -> p.payId == payId)) {
-      throw new ApiError(ERROR_INPUT, "不支持的支付方式");
-    }
+    payName(payId);
     Order order = new Order();
     order.uid = uid;
     order.payId = payId;

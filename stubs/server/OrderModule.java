@@ -7,6 +7,7 @@ package server;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -27,14 +28,17 @@ public class OrderModule {
   /** The module of the server started last (tests put their data in it). */
   public static OrderModule instance;
 
-  /** An order as order/detail gives it. */
+  /** An order as order/detail gives it; paid on its payParams' notice. */
   public static class Order {
     public int orderId;
     int shopId;
     String shopName;
-    double amount;
+    public double amount;
     public int count;
     transient int uid;
+    public boolean paid;
+    int payWay = 1;
+    String payName, payTime, payParams;
   }
 
   private final AppServer server;
@@ -44,7 +48,7 @@ public class OrderModule {
   private final Map<Integer, List<String>> images = new HashMap<>();
   public final Map<Integer, List<String>> tags = new HashMap<>();
   private final Map<Integer, Integer> freeTimes = new HashMap<>();
-  private final List<Order> orders = new ArrayList<>();
+  public final List<Order> orders = new ArrayList<>();
   private final Set<String> usedCodes = new HashSet<>();
 
   OrderModule(AppServer server) {
@@ -74,6 +78,11 @@ public class OrderModule {
     order.shopName = shopName;
     order.amount = amount;
     order.count = count;
+    order.payParams = server.payAddress(r -> {
+      order.paid = true;
+      order.payTime = String.format("%tF %<tR", new Date());
+      return null;
+    });
     orders.add(order);
     return order;
   }
@@ -154,7 +163,7 @@ public class OrderModule {
     return null;
   }
 
-  private Order order(int uid, int orderId) throws ApiError {
+  public Order order(int uid, int orderId) throws ApiError {
     for (Order order : orders) {
       if (order.orderId == orderId && order.uid == uid) {
         return order;
@@ -186,7 +195,7 @@ public class OrderModule {
     if (!usedCodes.add(phone + "/" + code)) {
       throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
     }
-    server.mine.balances.put(uid, balance(uid) - amount);
+    server.mine.addBalance(uid, -amount);
     freeTimes.put(uid, free ? times - 1 : times);
     return map("arriveTime", free ? "预计3个工作日内到账" : "预计2小时内到账");
   }

@@ -1,7 +1,7 @@
 /*
  * Part of the app's server stand-in (see AppServer): real-name records checked against a
  * residents' register (by ID number; a face check's ticket passes no face here), bank cards,
- * scan-to-pay orders confirmed by SMS code, and unregistering.
+ * scan-to-pay orders (OrderModule's) confirmed by an SMS code, used up, and unregistering.
  */
 package server;
 
@@ -45,8 +45,6 @@ public class SettingsModule {
   private final Map<String, Integer> failures = new HashMap<>();
   public final Map<Integer, List<Map<String, String>>> cards = new HashMap<>();
   public final Map<Integer, String> shops = new HashMap<>();
-  /** Unpaid until the payment channel says so (no channel is reachable here). */
-  public final Map<String, Map<String, Object>> scanOrders = new LinkedHashMap<>();
 
   SettingsModule(AppServer server) {
     this.server = server;
@@ -173,18 +171,12 @@ public class SettingsModule {
     if (shop == null || !(amount > 0 && amount <= 50000)) {
       throw new ApiError(400, shop == null ? "商户不存在" : "付款金额须在0.01-50000元之间");
     }
-    server.accounts.checkCode(server.accounts.account(uid).phone, "scanPay", r.require("code"));
-    Map<String, Object> order = new LinkedHashMap<>();
-    order.put("orderId", "S" + (scanOrders.size() + 1));
-    order.put("uid", uid);
-    order.put("shop", shop);
-    order.put("amount", amount);
-    order.put("paid", false);
-    scanOrders.put((String) order.get("orderId"), order);
-    Map<String, Object> reply = new HashMap<>();
-    reply.put("payWay", 1);
-    reply.put("payParams", "orderId=" + order.get("orderId") + "&amount=" + amount);
-    return reply;
+    String payName = server.mine.payName(r.getInt("payId", 0));
+    server.accounts.useCode(server.accounts.account(uid).phone, "scanPay", r.require("code"));
+    OrderModule.Order order = server.orders.addOrder(uid, r.getInt("shopId", 0), shop, amount, 1);
+    order.payWay = r.getInt("payId", 0);
+    order.payName = payName;
+    return order;
   }
 
   /** Ends the user's account: its phone and password no longer log in, its sessions end. */

@@ -45,13 +45,6 @@ public class ShopModule {
     double price;
   }
 
-  static class Order {
-    String orderId, payParams;
-    double amount;
-    int payWay = 1;
-    List<CartItem> goods = new ArrayList<>();
-  }
-
   final Map<Integer, Goods> goods = new LinkedHashMap<>();
   private final Map<Integer, Shop> shops = new HashMap<>();
   private final List<Coupon> coupons = new ArrayList<>();
@@ -59,10 +52,11 @@ public class ShopModule {
   private final Map<Integer, Set<Integer>> obtainedCoupons = new HashMap<>();
   private final Map<Integer, Set<Integer>> reminders = new HashMap<>();
   private final Map<Integer, List<CartItem>> carts = new HashMap<>();
-  private final Map<Integer, List<Order>> orders = new HashMap<>();
+  private final AppServer server;
   private int lastCartId;
 
   ShopModule(AppServer server) {
+    this.server = server;
     addShop(1, "金陵老字号", "南京市秦淮区夫子庙贡院街1号", "02584000001", 32.0205, 118.7884);
     addShop(2, "秦淮糕点铺", "南京市秦淮区中华路88号", "02584000002", 32.0150, 118.7830);
     addGoods(1, "南京盐水鸭", 58, 68, 0, 50, 1, "金陵美食");
@@ -266,24 +260,22 @@ public class ShopModule {
           .orElseThrow(() -> new ApiError(3005, "购物车中没有该商品"));
       items.add(item(goods.get(found.goodsId), found.count));
     }
-    Order order = order(r.uid(), items);
+    Object order = order(r.uid(), items);
     cart.removeIf(item -> items.stream().anyMatch(i -> i.goodsId == item.goodsId));
     return order;
   }
 
-  /** An unpaid order for the items, taken from the goods' stock; its pay parameters for the payment SDK. */
-  private Order order(int uid, List<CartItem> items) {
-    Order order = new Order();
-    List<Order> list = orders.computeIfAbsent(uid, k -> new ArrayList<>());
-    order.orderId = uid + "-" + (list.size() + 1);
+  /** An unpaid order (OrderModule's) of the first goods' shop for the items, taken from the stock. */
+  private Object order(int uid, List<CartItem> items) {
+    double amount = 0;
+    int count = 0;
     for (CartItem item : items) {
       Goods g = goods.get(item.goodsId);
       g.stock -= item.count;
-      order.amount += item.price * item.count + g.freight;
-      order.goods.add(item);
+      amount += item.price * item.count + g.freight;
+      count += item.count;
     }
-    order.payParams = "orderId=" + order.orderId + "&amount=" + order.amount;
-    list.add(order);
-    return order;
+    Shop shop = shops.get(goods.get(items.get(0).goodsId).shopId);
+    return server.orders.addOrder(uid, shop.shopId, shop.shopName, amount, count);
   }
 }

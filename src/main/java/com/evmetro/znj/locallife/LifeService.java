@@ -54,7 +54,7 @@ public interface LifeService {
   @FormUrlEncoded
   @POST("life/mobile/order")
   Observable<JsonCallback<Order>> mobileOrder(@Field("phone") String phone,
-      @Field("amount") int amount);
+      @Field("amount") int amount, @Field("payId") int payId);
 
   @GET("life/water/groups")
   Observable<JsonCallback<List<String>>> waterGroups();
@@ -68,12 +68,16 @@ public interface LifeService {
   Observable<JsonCallback<Object>> addWaterAccount(@Field("account") String account,
       @Field("group") String group);
 
+  @GET("life/water/accounts")
+  Observable<JsonCallback<List<Bill>>> waterAccounts();
+
   @GET("life/water/bill")
   Observable<JsonCallback<Bill>> waterBill(@Query("account") String account);
 
   @FormUrlEncoded
   @POST("life/water/order")
-  Observable<JsonCallback<Order>> waterOrder(@Field("account") String account);
+  Observable<JsonCallback<Order>> waterOrder(@Field("account") String account,
+      @Field("payId") int payId);
 
   @FormUrlEncoded
   @POST("life/pay/submit")

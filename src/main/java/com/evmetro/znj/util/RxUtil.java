@@ -102,10 +102,10 @@ public class RxUtil {
   /**
    * Pays through MMPay with the parameters that an order request gives, as
    * BalanceRechargePresenter does: a payment SDK error shows only its message (nothing when it has
-   * none), any other error the default way.
+   * none), any other error the default way; then onUnpaid runs for a payment SDK error.
    */
   public static Disposable payThroughMMPay(Observable<PayRequestParams> params, MMPay payInstance,
-      BaseView view, Runnable onPaid) {
+      BaseView view, Runnable onPaid, Runnable... onUnpaid) {
     return params.subscribeOn(Schedulers.io())
         .flatMap(p -> payInstance.requestMMPay(p).toObservable()
             .subscribeOn(AndroidSchedulers.mainThread()))
@@ -123,6 +123,11 @@ public class RxUtil {
               super.onError(e);
             } else if (!StringUtils.isEmpty(e.getMessage())) {
               ToastUtil.showShortToast(e.getMessage());
+            }
+            if (e instanceof MMPayException) {
+              for (Runnable unpaid : onUnpaid) {
+                unpaid.run();
+              }
             }
           }
         });

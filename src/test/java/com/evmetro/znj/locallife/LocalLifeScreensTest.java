@@ -35,12 +35,14 @@ import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargeActivity;
 import com.evmetro.znj.locallife.bianmin.recharge.ui.WaterRechargePayActivity;
 import com.evmetro.znj.locallife.message.IMessageDetailActivity;
 import com.evmetro.znj.locallife.pay.PayActivity;
+import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.locallife.sign.SignAdActivity;
 import com.evmetro.znj.locallife.sign.SignHomeActivity;
 import com.evmetro.znj.locallife.twolevel.GoodsListActivity;
 import com.evmetro.znj.mine.balance.UserBalanceActivity;
 import com.evmetro.znj.mine.coupons.ui.CouponsActivity;
 import com.evmetro.znj.search.ui.SearchHomeActivity;
+import com.evmetro.znj.util.RetrofitManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.njgdmm.lib.mmpay.MMPay;
 
@@ -144,14 +146,22 @@ public class LocalLifeScreensTest {
     awaitToast("支付成功");
     Activity settled = Screens.open(WaterRechargePayActivity.class, pay.getIntent());
     await(() -> text(settled, R.id.water_recharge_pay_num).equals("应缴：¥0.00"));
+    WaterRechargeActivity again = open(WaterRechargeActivity.class);
+    RecyclerView accounts = (RecyclerView) again.findViewById(R.id.water_recharge_account_list);
+    await(() -> accounts.getChildCount() == 1);
+    Screens.click(accounts.getChildAt(0));
+    assertEquals("100001", openStarted(again).getIntent().getStringExtra(WaterRechargePayActivity.KEY_ACCOUNT));
   }
 
   @Test
   public void payLayoutsSubmitThenConfirmByCode() throws Exception {
     String phone = "17110000003";
     TestServer.login(phone);
+    RetrofitManager.getInstance().getService(ShopService.class).obtainCoupon(1).blockingFirst();
     PayActivity pay = openWith(PayActivity.class, PayActivity.KEY_AMOUNT, 88.0);
     assertEquals("实付：¥88.00", text(pay, R.id.pay_real_amount));
+    await(() -> text(pay, R.id.pay_coupons_count).equals("优惠券（1张可用）"));
+    assertEquals("最多减¥10.00", text(pay, R.id.pay_coupons_amount));
     click(pay, R.id.pay_coupons_container);
     assertEquals(CouponsActivity.class.getName(), started(pay));
     int codes = requests("sms/obtain");

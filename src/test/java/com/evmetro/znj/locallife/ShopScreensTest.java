@@ -35,8 +35,11 @@ import com.evmetro.znj.locallife.shop.map.LocationMapActivity;
 import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.RetrofitManager;
+import com.njgdmm.lib.mmpay.MMPay;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -61,9 +64,10 @@ public class ShopScreensTest {
   }
 
   /** A new user logged in, with the pay password 654321. */
-  private void login() {
+  private int login() {
     int uid = TestServer.login(String.format("17109%06d", ++sPhones));
     server.accounts.account(uid).payPassword = "654321";
+    return uid;
   }
 
   private static ProductDetailActivity detail(int goodsId) throws Exception {
@@ -196,6 +200,10 @@ public class ShopScreensTest {
     ((TextView) detail.findViewById(R.id.buy_password_edittext)).setText("654321");
     click(detail, R.id.btn_confirm);
     awaitToast("支付未完成");
+    Activity waiting = Screens.openStarted(detail);
+    click(waiting, R.id.wait_pay_query_order);
+    Activity order = Screens.openStarted(waiting);
+    await(() -> text(order, R.id.real_fee).equals("¥28.00"));
     assertEquals(View.GONE, detail.findViewById(R.id.product_detail_buy_password).getVisibility());
     int left = Integer.parseInt(stock.substring(3)) - 2;
     assertEquals("库存 " + left, text(detail(4), R.id.product_detail_physical_stock));
@@ -245,7 +253,7 @@ public class ShopScreensTest {
 
   @Test
   public void cartSelectsAllOrSomeAndPaysForThem() throws Exception {
-    login();
+    int uid = login();
     ShopService service = RetrofitManager.getInstance().getService(ShopService.class);
     service.addCart(6, 1).blockingFirst();
     service.addCart(7, 2).blockingFirst();
@@ -265,8 +273,13 @@ public class ShopScreensTest {
     click(cart, R.id.shopping_cart_pay_it);
     awaitToast("请选择要结算的商品");
     Screens.click(row(cart, R.id.shopping_cart_recycler, 0));
+    MMPay.setPaidForTest(true);
     click(cart, R.id.shopping_cart_pay_it);
-    awaitToast("支付未完成");
+    await(() -> shadowOf(cart).peekNextStartedActivity() != null);
+    MMPay.setPaidForTest(false);
+    Intent paid = shadowOf(cart).getNextStartedActivity();
+    assertEquals(PaySuccessActivity.class.getName(), paid.getComponent().getClassName());
+    assertTrue(server.orders.order(uid, paid.getIntExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, 0)).paid);
     await(() -> list(cart, R.id.shopping_cart_recycler).getAdapter().getItemCount() == 1);
     assertEquals("金陵特产7 ¥17 × 2", row(cart, R.id.shopping_cart_recycler, 0).getText().toString());
   }

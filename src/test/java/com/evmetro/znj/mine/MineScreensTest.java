@@ -133,8 +133,8 @@ public class MineScreensTest {
       String[] ways = {"支付宝", "银联在线支付", "建设银行网银"};
       for (int i = 0; i < ways.length; i++) {
         int start = server.requests.size();
-        pay(recharge, ways[i], "10.5");
-        String balance = String.valueOf(10.5 * (i + 1)).replace(".0", "");
+        pay(recharge, ways[i], "10.1 20.2 0.1".split(" ")[i]);
+        String balance = "10.1 30.3 30.4".split(" ")[i];
         await(() -> text(recharge, R.id.recharge_balance_amount).equals(balance));
         assertEquals(ways[i], i == 0,
             server.requests.subList(start, server.requests.size()).contains("pay/params"));
@@ -294,6 +294,7 @@ public class MineScreensTest {
     await(() -> shadowOf(vouchers).peekNextStartedActivity() != null);
     assertTrue(shadowOf(vouchers).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL)
         .matches("h5/vouchers/qrcode\\?code=\\d{12}"));
+    await(() -> vouchers.findViewById(R.id.select_vouchers_flexbox_layout).getVisibility() == View.GONE);
   }
 
   @Test

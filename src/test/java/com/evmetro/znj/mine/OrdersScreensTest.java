@@ -40,7 +40,6 @@ import com.evmetro.znj.mine.order.detail.adapter.PaySuccessAdapter;
 import com.evmetro.znj.mine.order.detail.adapter.PaySuccessCouponAdapter;
 import com.evmetro.znj.mine.refund.ConfirmRefundFragment;
 import com.evmetro.znj.mine.refund.RefundActivity;
-import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -143,7 +142,10 @@ public class OrdersScreensTest {
 
   @Test
   public void returnCountStaysWithinOneAndTheNumberBought() throws Exception {
-    ReturnGoodsActivity goods = openFor(ReturnGoodsActivity.class, order(2));
+    PhysicalOrderDetailActivity detail = openFor(PhysicalOrderDetailActivity.class, order(2));
+    await(() -> !text(detail, R.id.order_store_name).isEmpty());
+    Screens.click(detail.findViewById(R.id.linear_return_goods));
+    Activity goods = Screens.openStarted(detail);
     View sub = goods.findViewById(R.id.subtract_btn_tv);
     View add = goods.findViewById(R.id.add_btn_tv);
     await(add::isEnabled);

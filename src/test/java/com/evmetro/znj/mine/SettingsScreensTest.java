@@ -4,6 +4,7 @@ import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.draw;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
+import static com.evmetro.znj.Screens.text;
 import static com.evmetro.znj.Screens.type;
 import static com.evmetro.znj.Screens.view;
 import static com.evmetro.znj.TestServer.await;
@@ -21,6 +22,7 @@ import android.hardware.camera2.CameraManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -47,8 +49,7 @@ import com.evmetro.znj.util.EventBean;
 import com.evmetro.znj.util.EventBusUtil;
 import com.evmetro.znj.util.NavigationUtil;
 import com.evmetro.znj.util.Util;
-
-import java.util.Map;
+import com.njgdmm.lib.mmpay.MMPay;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +63,7 @@ import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import server.AppServer;
+import server.OrderModule;
 import server.SettingsModule;
 
 @RunWith(RobolectricTestRunner.class)
@@ -326,25 +328,48 @@ public class SettingsScreensTest {
     assertTrue(capture.isFinishing());
   }
 
-  @Test
-  public void scanPayChecksTheCodeAndTheBillingAnswersUnpaid() throws Exception {
+  /** The scan-to-pay screen of shop 1, its ways to pay shown, amount and texted code typed. */
+  private ScanCodePayActivity scanPay(String amount) throws Exception {
     ScanCodePayActivity pay = open(ScanCodePayActivity.class, new Intent(RuntimeEnvironment.application,
         ScanCodePayActivity.class).putExtra(ScanCodePayActivity.KEY_SHOP_ID, 1));
     TextView obtain = (TextView) pay.findViewById(R.id.get_verification_code);
     String label = obtain.getText().toString();
     click(pay, R.id.get_verification_code);
-    await(() -> !label.equals(obtain.getText().toString()));
-    type(pay, R.id.scodepay_price_edit, "12.50");
+    await(() -> !label.equals(obtain.getText().toString())
+        && ((ViewGroup) pay.findViewById(R.id.payment_option_layout)).getChildCount() == 4);
+    type(pay, R.id.scodepay_price_edit, amount);
+    type(pay, R.id.input_phone_verification_code, server.accounts.lastCode(phone));
+    return pay;
+  }
+
+  @Test
+  public void scanPayUsesUpTheCodeAndTheBillingAnswersUnpaid() throws Exception {
+    ScanCodePayActivity pay = scanPay("12.50");
+    String code = text(pay, R.id.input_phone_verification_code);
     type(pay, R.id.input_phone_verification_code, "x");
     click(pay, R.id.scodepay_confirm_tv);
     awaitToast("验证码错误");
-    type(pay, R.id.input_phone_verification_code, server.accounts.lastCode(phone));
+    type(pay, R.id.input_phone_verification_code, code);
     click(pay, R.id.scodepay_confirm_tv);
     awaitToast("支付未完成");
-    Map<String, Object> order = server.settings.scanOrders.get("S" + server.settings.scanOrders.size());
-    assertEquals(uid, order.get("uid"));
-    assertEquals(12.5, order.get("amount"));
-    assertEquals(false, order.get("paid"));
-    assertFalse(pay.isFinishing());
+    OrderModule.Order order = server.orders.order(uid, server.orders.orders.size());
+    assertEquals(12.5, order.amount, 0);
+    assertFalse(order.paid || pay.isFinishing());
+    click(pay, R.id.scodepay_confirm_tv);
+    awaitToast("验证码错误");
+  }
+
+  @Test
+  public void paidScanPayShowsItsShopAmountWayTimeAndPhone() throws Exception {
+    ScanCodePayActivity pay = scanPay("8");
+    Screens.click(((ViewGroup) pay.findViewById(R.id.payment_option_layout)).getChildAt(1));
+    MMPay.setPaidForTest(true);
+    click(pay, R.id.scodepay_confirm_tv);
+    Activity paid = started(pay);
+    MMPay.setPaidForTest(false);
+    await(() -> !text(paid, R.id.order_detail_pay_time).isEmpty());
+    assertEquals("新街口便利店 ¥8.00 微信支付 " + phone, text(paid, R.id.shop_name) + " "
+        + text(paid, R.id.pay_amount) + " " + text(paid, R.id.order_detail_pay_cate) + " "
+        + text(paid, R.id.order_detail_phone));
   }
 }

@@ -10,6 +10,8 @@ import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.presenter.VerifyCodePresenter;
 import com.evmetro.znj.locallife.LifePresenter;
+import com.evmetro.znj.locallife.shop.ShopService;
+import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.VerifyCodeCountDown;
 import com.njgdmm.lib.mmpay.MMPay;
 
@@ -35,6 +37,8 @@ public class PayActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
     mVerifyCode = (VerifyCodeLayout) findViewById(R.id.pay_verify_code_layout);
+    mPresenter.request(RetrofitManager.getInstance().getService(ShopService.class).coupons(0),
+        ((PromotionLayout) findViewById(R.id.pay_promotion))::show);
     ((TextView) findViewById(R.id.pay_real_amount))
         .setText(getString(R.string.life_pay_amount, mAmount));
   }

@@ -1,13 +1,16 @@
 package com.evmetro.znj.locallife.shop;
 
+import android.app.Activity;
+
 import com.evmetro.lib.base.BaseView;
 import com.evmetro.lib.base.RxPresenter;
 import com.evmetro.lib.http.JsonCallback;
-import com.evmetro.znj.R;
 import com.evmetro.znj.common.SimpleDisposableObserver;
+import com.evmetro.znj.mine.order.detail.PaySuccessActivity;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
+import com.evmetro.znj.mine.order.detail.WaitingPaymentActivity;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
-import com.evmetro.znj.util.ToastUtil;
 import com.njgdmm.lib.mmpay.MMPay;
 import com.njgdmm.lib.mmpay.PayRequestParams;
 
@@ -24,6 +27,7 @@ import io.reactivex.functions.Consumer;
 public class ShopPresenter extends RxPresenter {
 
   private final BaseView mView;
+  private int mOrderId;
   private final ShopService mService = RetrofitManager.getInstance().getService(ShopService.class);
 
   public ShopPresenter(BaseView view) {
@@ -81,16 +85,19 @@ public class ShopPresenter extends RxPresenter {
     pay(payInstance, mService.orderCart(cartIds), ordered);
   }
 
-  /** Makes the order, tells the screen, then pays it through the payment SDK. */
+  /** Makes the order, tells the screen, then pays it through the payment SDK, then shows the result. */
   private void pay(MMPay payInstance, Observable<JsonCallback<ShopService.OrderInfo>> order,
       Consumer<Object> ordered) {
     addSubscribe(RxUtil.payThroughMMPay(order.map(RxUtil.<ShopService.OrderInfo>transformerJson())
         .compose(RxUtil.<ShopService.OrderInfo>transformerRetryWhen())
         .observeOn(AndroidSchedulers.mainThread())
         .doOnNext(ordered)
+        .doOnNext(info -> mOrderId = info.orderId)
         .map(info -> new PayRequestParams.Builder()
             .payWay(info.payWay)
             .payParams(info.payParams)
-            .build()), payInstance, mView, () -> ToastUtil.showShortToast(R.string.shop_paid)));
+            .build()), payInstance, mView,
+        () -> PhysicalOrderDetailActivity.start((Activity) mView, PaySuccessActivity.class, mOrderId),
+        () -> PhysicalOrderDetailActivity.start((Activity) mView, WaitingPaymentActivity.class, mOrderId)));
   }
 }

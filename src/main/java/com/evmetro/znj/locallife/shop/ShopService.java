@@ -95,7 +95,7 @@ public interface ShopService {
   }
 
   class OrderInfo {
-    public int payWay;
+    public int payWay, orderId;
     public String payParams;
   }
 }

@@ -9,4 +9,5 @@ public class OrderInfo {
   public String shopName;
   public double amount;
   public int count;
+  public String payName, payTime;
 }

@@ -6,7 +6,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
+import com.evmetro.lib.base.BaseView;
+import com.evmetro.znj.util.RetrofitManager;
+import com.evmetro.znj.util.RxUtil;
+
 import java.util.List;
+
+import io.reactivex.disposables.Disposable;
 
 /**
  * The ways to pay, one to choose.
@@ -26,6 +32,9 @@ public class PayCategoryLayout extends LinearLayout {
     removeAllViews();
     mChosen = null;
     for (PaymentInfo payment : payments) {
+      if (payment.getPayId() >= 20 && payment.getAndroidPaySeType() == null) {
+        continue; // the balance, or the device's own pay without its secure element
+      }
       RadioButton view = new RadioButton(getContext());
       view.setText(payment.getPayName());
       view.setOnClickListener(v -> choose(v, payment));
@@ -45,5 +54,18 @@ public class PayCategoryLayout extends LinearLayout {
 
   public PaymentInfo getChosen() {
     return mChosen;
+  }
+
+  /** The chosen way's payId, 0 before the ways are shown. */
+  public int payId() {
+    return mChosen == null ? 0 : mChosen.getPayId();
+  }
+
+  /** Shows the server's ways to pay an order; the screen disposes of the request. */
+  public Disposable load(BaseView view) {
+    return RetrofitManager.getInstance().getUserService().getPayments("gdmmUserAccount", "payMethod")
+        .map(RxUtil.<List<PaymentInfo>>transformerJson())
+        .compose(RxUtil.<List<PaymentInfo>>transformerRetryWhen(view))
+        .subscribe(this::setPayments, view::showErrorCallback);
   }
 }

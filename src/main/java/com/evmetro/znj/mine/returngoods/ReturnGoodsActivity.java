@@ -4,13 +4,8 @@ import android.os.Bundle;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
-import com.evmetro.znj.mine.order.OrderInfo;
-import com.evmetro.znj.mine.order.OrderService;
 import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.returngoods.widget.RegoodsAddnumLayout;
-import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
 /**
  * Applying to return goods of an order (KEY_ORDER_ID): how many to return (RegoodsAddnumLayout),
@@ -21,16 +16,8 @@ public class ReturnGoodsActivity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    addSubscribe(RetrofitManager.getInstance().getService(OrderService.class)
-        .getOrder(getIntent().getIntExtra(PhysicalOrderDetailActivity.KEY_ORDER_ID, 0))
-        .map(RxUtil.<OrderInfo>transformerJson())
-        .compose(RxUtil.<OrderInfo>transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<OrderInfo>() {
-          @Override
-          public void onNext(OrderInfo order) {
-            ((RegoodsAddnumLayout) findViewById(R.id.return_goods_num)).setMax(order.count);
-          }
-        }));
+    addSubscribe(PhysicalOrderDetailActivity.load(this,
+        order -> ((RegoodsAddnumLayout) findViewById(R.id.return_goods_num)).setMax(order.count)));
   }
 
   @Override

@@ -70,5 +70,5 @@ public interface SettingsService {
   @FormUrlEncoded
   @POST("scan/pay")
   Observable<JsonCallback<ScanPayOrder>> scanPay(@Field("shopId") int shopId,
-      @Field("amount") String amount, @Field("code") String code);
+      @Field("amount") String amount, @Field("code") String code, @Field("payId") int payId);
 }

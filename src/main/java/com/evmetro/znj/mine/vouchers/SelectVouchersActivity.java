@@ -1,6 +1,7 @@
 package com.evmetro.znj.mine.vouchers;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 
 import com.evmetro.znj.R;
@@ -32,12 +33,17 @@ public class SelectVouchersActivity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
+    load();
+  }
+
+  private void load() {
     addSubscribe(mService.getVouchers()
         .map(RxUtil.<List<VouchersInfo>>transformerJson())
         .compose(RxUtil.<List<VouchersInfo>>transformerRetryWhen(this))
         .subscribeWith(new SimpleDisposableObserver<List<VouchersInfo>>() {
           @Override
           public void onNext(List<VouchersInfo> value) {
+            mFlexboxLayout.setVisibility(value.isEmpty() ? View.GONE : View.VISIBLE);
             if (!value.isEmpty()) {
               mFlexboxLayout.setVouchers(value.get(0));
             }
@@ -59,6 +65,7 @@ public class SelectVouchersActivity extends BaseActivity<Object> {
           @Override
           public void onNext(String code) {
             NavigationUtil.toHtml5(SelectVouchersActivity.this, "h5/vouchers/qrcode?code=" + code);
+            load();
           }
         }));
   }

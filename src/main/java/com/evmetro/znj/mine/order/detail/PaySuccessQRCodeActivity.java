@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail;
 
+import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -7,6 +8,7 @@ import com.evmetro.lib.view.MoneyTextView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -25,6 +27,18 @@ public class PaySuccessQRCodeActivity extends BaseActivity<Object> {
   TextView payCate;
   TextView payTime;
   AwesomeTextView goon;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    phone.setText(SharedPreferenceManager.instance().getPhone());
+    addSubscribe(PhysicalOrderDetailActivity.load(this, order -> {
+      shopName.setText(order.shopName);
+      payAmount.setText(getString(R.string.order_money, order.amount));
+      payCate.setText(order.payName);
+      payTime.setText(order.payTime);
+    }));
+  }
 
   @Override
   protected void setContentView() {

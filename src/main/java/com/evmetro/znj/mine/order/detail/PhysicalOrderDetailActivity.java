@@ -16,6 +16,9 @@ import com.evmetro.znj.mine.order.detail.adapter.PhysicalOrderDetailAdapter;
 import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
 /**
  * The detail of an order of goods to be delivered (PhysicalOrderDetailAdapter).
  */
@@ -26,8 +29,22 @@ public class PhysicalOrderDetailActivity extends BaseActivity<Object> {
 
   /** The detail of the order that the screen was started for. */
   public static void start(Activity from) {
-    from.startActivity(new Intent(from, PhysicalOrderDetailActivity.class)
-        .putExtra(KEY_ORDER_ID, from.getIntent().getIntExtra(KEY_ORDER_ID, 0)));
+    start(from, PhysicalOrderDetailActivity.class, from.getIntent().getIntExtra(KEY_ORDER_ID, 0));
+  }
+
+  /** Opens the screen (the order's detail, a result, the return of its goods) about the order. */
+  public static void start(Activity from, Class<?> screen, int orderId) {
+    from.startActivity(new Intent(from, screen).putExtra(KEY_ORDER_ID, orderId));
+  }
+
+  /** Loads the order that the screen was started for. */
+  public static Disposable load(BaseActivity<?> screen, Consumer<OrderInfo> onOrder) {
+    return RetrofitManager.getInstance().getService(OrderService.class)
+        .getOrder(screen.getIntent().getIntExtra(KEY_ORDER_ID, 0))
+        .map(RxUtil.<OrderInfo>transformerJson())
+        .compose(RxUtil.<OrderInfo>transformerRetryWhen(screen))
+        .doOnNext(onOrder)
+        .subscribeWith(new SimpleDisposableObserver<OrderInfo>());
   }
 
   /** Back to the app's home (to go on shopping), closing the screens above it. */
@@ -41,18 +58,9 @@ public class PhysicalOrderDetailActivity extends BaseActivity<Object> {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     ((Toolbar) findViewById(R.id.toolbar)).setTitle(R.string.order_detail);
-    final PhysicalOrderDetailAdapter adapter = new PhysicalOrderDetailAdapter();
+    PhysicalOrderDetailAdapter adapter = new PhysicalOrderDetailAdapter();
     ((RecyclerView) findViewById(R.id.order_list)).setAdapter(adapter);
-    addSubscribe(RetrofitManager.getInstance().getService(OrderService.class)
-        .getOrder(getIntent().getIntExtra(KEY_ORDER_ID, 0))
-        .map(RxUtil.<OrderInfo>transformerJson())
-        .compose(RxUtil.<OrderInfo>transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<OrderInfo>() {
-          @Override
-          public void onNext(OrderInfo order) {
-            adapter.setOrder(order);
-          }
-        }));
+    addSubscribe(load(this, adapter::setOrder));
   }
 
   @Override

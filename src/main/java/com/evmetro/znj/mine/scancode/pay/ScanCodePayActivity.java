@@ -7,6 +7,8 @@ import android.widget.TextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.mine.order.detail.PaySuccessQRCodeActivity;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.recharge.PayCategoryLayout;
 import com.evmetro.znj.mine.scancode.pay.widget.ScanPhoneVCodeLayout;
 import com.evmetro.znj.mine.settings.SettingsService;
@@ -35,6 +37,8 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
   TextView confirmButtonTv;
   PayCategoryLayout mPayOptions;
 
+  private int mOrderId;
+
   @Override
   protected void setContentView() {
     setContentView(R.layout.activity_scan_code_pay);
@@ -44,6 +48,7 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     shopName.setText(getIntent().getStringExtra(KEY_SHOP_NAME));
+    addSubscribe(mPayOptions.load(this));
   }
 
   void onConfirmClick() {
@@ -55,11 +60,14 @@ public class ScanCodePayActivity extends BaseActivity<Object> {
     }
     MMPay pay = new MMPay(this);
     addSubscribe(RxUtil.payThroughMMPay(RetrofitManager.getInstance().getService(SettingsService.class)
-        .scanPay(getIntent().getIntExtra(KEY_SHOP_ID, 0), amount, vcode.verifyCode())
+        .scanPay(getIntent().getIntExtra(KEY_SHOP_ID, 0), amount, vcode.verifyCode(),
+            mPayOptions.payId())
         .map(RxUtil.<ScanPayOrder>transformerJson())
+        .doOnNext(order -> mOrderId = order.getOrderId())
         .map(order -> new PayRequestParams.Builder().payWay(order.getPayWay())
             .payParams(order.getPayParams()).build()), pay, this, () -> {
           ToastUtil.showShortToast(R.string.set_scan_pay_paid);
+          PhysicalOrderDetailActivity.start(this, PaySuccessQRCodeActivity.class, mOrderId);
           finish();
         }));
   }

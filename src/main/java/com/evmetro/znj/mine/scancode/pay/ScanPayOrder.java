@@ -5,8 +5,13 @@ package com.evmetro.znj.mine.scancode.pay;
  */
 public class ScanPayOrder {
 
+  private int orderId;
   private int payWay;
   private String payParams;
+
+  public int getOrderId() {
+    return orderId;
+  }
 
   public int getPayWay() {
     return payWay;

@@ -34,6 +34,7 @@ public class MobileRechargeActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
     mPhoneNumber.setText(SharedPreferenceManager.instance().getPhone());
+    addSubscribe(mPayOptions.load(this));
     for (int amount : getResources().getIntArray(R.array.life_mobile_amounts)) {
       TextView option = new TextView(this);
       option.setText(getString(R.string.life_yuan, amount));
@@ -64,7 +65,8 @@ public class MobileRechargeActivity extends BaseActivity<Object> {
       return;
     }
     mPresenter.pay(new MMPay(this),
-        mPresenter.mService.mobileOrder(mPhoneNumber.getText().toString(), mAmount), this::finish);
+        mPresenter.mService.mobileOrder(mPhoneNumber.getText().toString(), mAmount,
+            mPayOptions.payId()), this::finish);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -11,8 +12,10 @@ import com.evmetro.lib.widget.pulltorefresh.PullToRefreshNestedScrollView;
 import com.evmetro.lib.widget.textview.AwesomeTextView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
+import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.locallife.LifePresenter;
+import com.evmetro.znj.locallife.LifeService;
 import com.evmetro.znj.util.ToastUtil;
 
 /**
@@ -31,11 +34,31 @@ public class WaterRechargeActivity extends BaseActivity<Object> {
   PullToRefreshNestedScrollView mPullToRefreshNestedScrollView;
 
   private LifePresenter mPresenter;
+  private final RowsAdapter<LifeService.Bill> mAccounts = new RowsAdapter<>(false, (row, bill) -> {
+    row.setText(bill.account + " " + bill.group);
+    row.setOnClickListener(v -> toPay(bill.account));
+  });
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
+    mAccountListView.setAdapter(mAccounts);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mPresenter.request(mPresenter.mService.waterAccounts(), bills -> {
+      mAccounts.setItems(bills);
+      mPullToRefreshNestedScrollView.setVisibility(bills.isEmpty() ? View.GONE : View.VISIBLE);
+      mNoAccountContainer.setVisibility(bills.isEmpty() ? View.VISIBLE : View.GONE);
+    });
+  }
+
+  private void toPay(String account) {
+    startActivity(new Intent(this, WaterRechargePayActivity.class)
+        .putExtra(WaterRechargePayActivity.KEY_ACCOUNT, account));
   }
 
   @Override
@@ -50,9 +73,7 @@ public class WaterRechargeActivity extends BaseActivity<Object> {
       return;
     }
     String group = mGroupName.getText().toString();
-    mPresenter.request(mPresenter.mService.addWaterAccount(account, group),
-        added -> startActivity(new Intent(this, WaterRechargePayActivity.class)
-            .putExtra(WaterRechargePayActivity.KEY_ACCOUNT, account)));
+    mPresenter.request(mPresenter.mService.addWaterAccount(account, group), added -> toPay(account));
   }
 
   void chooseGroup() {

@@ -47,6 +47,7 @@ public class WaterRechargePayActivity extends BaseActivity<Object> {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
+    addSubscribe(mPayOptions.load(this));
     mPresenter.request(mPresenter.mService.waterBill(mAccountNo), bill -> {
       mAccount.setText(bill.account);
       mTypeKind.setText(bill.group);
@@ -62,7 +63,8 @@ public class WaterRechargePayActivity extends BaseActivity<Object> {
   }
 
   void waterRechargePayNow() {
-    mPresenter.pay(new MMPay(this), mPresenter.mService.waterOrder(mAccountNo), this::finish);
+    mPresenter.pay(new MMPay(this), mPresenter.mService.waterOrder(mAccountNo, mPayOptions.payId()),
+        this::finish);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package com.evmetro.znj.mine.order.detail.adapter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -17,7 +18,9 @@ import com.evmetro.znj.R;
 import com.evmetro.znj.locallife.pay.SummaryAmountLayout;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.mine.order.OrderInfo;
+import com.evmetro.znj.mine.order.detail.PhysicalOrderDetailActivity;
 import com.evmetro.znj.mine.order.list.OrderStatusLabelView;
+import com.evmetro.znj.mine.returngoods.ReturnGoodsActivity;
 
 import butterknife.ButterKnife;
 
@@ -48,6 +51,8 @@ public class PhysicalOrderDetailAdapter
       holder.storeName.setText(mOrder.shopName);
       holder.orderNo.setText(String.valueOf(mOrder.orderId));
       holder.pay.setText(holder.pay.getContext().getString(R.string.order_money, mOrder.amount));
+      holder.returnGoodsContainer.setOnClickListener(v -> PhysicalOrderDetailActivity.start(
+          (Activity) v.getContext(), ReturnGoodsActivity.class, mOrder.orderId));
     }
   }
 
