@@ -98,7 +98,7 @@ public interface ShopService {
   }
 
   class OrderInfo {
-    public int payWay;
+    public int payWay, orderId;
     public String payParams;
   }
 }
