@@ -72,6 +72,7 @@ public class MineModule {
       new Payment(2, "微信支付"), new Payment(7, "银联在线支付"), new Payment(9, "建设银行网银"),
       new Payment(20, "手机支付"), new Payment(21, "余额支付"));
   public final Map<Integer, Double> balances = new HashMap<>();
+  private final Map<Integer, List<Map<String, Object>>> records = new HashMap<>();
   private final Map<String, Order> orders = new HashMap<>();
   private final Map<Integer, List<Map<String, String>>> addresses = new HashMap<>();
   private final Map<Integer, List<RedEnvelope>> envelopes = new HashMap<>();
@@ -84,6 +85,7 @@ public class MineModule {
     this.server = server;
     server.route("account/balance",
         r -> Collections.singletonMap("totalAmount", balances.getOrDefault(r.uid(), 0.0)));
+    server.route("balance/records", r -> records.getOrDefault(r.uid(), new ArrayList<>()));
     server.route("gdmmUserAccount/payMethod", r -> payments);
     server.route("recharge/order", this::rechargeOrder);
     server.route("pay/params", r -> {
@@ -112,7 +114,7 @@ public class MineModule {
             throw new ApiError(ERROR_INPUT, "红包已过期");
           }
           envelopes(uid).remove(envelope);
-          addBalance(uid, envelope.amount);
+          addBalance(uid, envelope.amount, "红包");
           return null;
         }
       }
@@ -139,8 +141,12 @@ public class MineModule {
     server.route("help/topics", r -> Arrays.asList("账号与登录", "充值与支付", "退款与售后"));
   }
 
-  /** Changes the balance by the amount, to the cent. */
-  void addBalance(int uid, double amount) {
+  /** Changes the balance by the amount, to the cent, and records what changed it. */
+  void addBalance(int uid, double amount, String title) {
+    Map<String, Object> record = new HashMap<>();
+    record.put("title", title);
+    record.put("amount", amount);
+    records.computeIfAbsent(uid, k -> new ArrayList<>()).add(record);
     balances.put(uid, Math.round((balances.getOrDefault(uid, 0.0) + amount) * 100) / 100.0);
   }
 
@@ -180,7 +186,7 @@ public class MineModule {
   private String payAddress(String orderId, Order order) {
     return server.payAddress(r -> {
       unpaidOrder(order.uid, orderId).paid = true;
-      addBalance(order.uid, order.amount);
+      addBalance(order.uid, order.amount, "充值");
       return null;
     });
   }

@@ -195,7 +195,7 @@ public class OrderModule {
     if (!usedCodes.add(phone + "/" + code)) {
       throw new ApiError(AccountModule.ERROR_CODE_WRONG, "验证码错误");
     }
-    server.mine.addBalance(uid, -amount);
+    server.mine.addBalance(uid, -amount, "退款");
     freeTimes.put(uid, free ? times - 1 : times);
     return map("arriveTime", free ? "预计3个工作日内到账" : "预计2小时内到账");
   }

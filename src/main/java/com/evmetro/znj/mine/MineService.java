@@ -28,6 +28,15 @@ public interface MineService {
     return RetrofitManager.getInstance().getService(MineService.class);
   }
 
+  /** What changed the balance, and by how much. */
+  class BalanceRecord {
+    public String title;
+    public double amount;
+  }
+
+  @GET("balance/records")
+  Observable<JsonCallback<List<BalanceRecord>>> getBalanceRecords();
+
   @GET("address/list")
   Observable<JsonCallback<List<AddressInfo>>> getAddresses();
 

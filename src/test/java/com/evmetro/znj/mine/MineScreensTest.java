@@ -18,6 +18,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -141,6 +142,12 @@ public class MineScreensTest {
             server.requests.subList(start, server.requests.size()).contains("pay/params"));
       }
       assertEquals("充值成功", ShadowToast.getTextOfLatestToast());
+      ViewPager records = (ViewPager) open(UserBalanceActivity.class)
+          .findViewById(R.id.balance_viewpager);
+      await(() -> records.getChildCount() == 2);
+      assertEquals(3, ((RecyclerView) records.getChildAt(0)).getAdapter().getItemCount());
+      assertEquals("充值 10.1", texts(records.getChildAt(0)).get(0));
+      assertEquals(0, ((ViewGroup) records.getChildAt(1)).getChildCount());
     } finally {
       MMPay.setPaidForTest(false);
     }

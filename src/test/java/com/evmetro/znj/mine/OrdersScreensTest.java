@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -25,6 +26,7 @@ import com.evmetro.znj.TestServer;
 import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.locallife.shop.ShopHomeActivity;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.mine.balance.UserBalanceActivity;
 
 import com.evmetro.znj.mine.mainpage.ui.CropImageActivity;
 import com.evmetro.znj.mine.mainpage.ui.EditMyPageActivity;
@@ -232,6 +234,11 @@ public class OrdersScreensTest {
     await(() -> "预计3个工作日内到账".equals(text(refund, R.id.confirm_order_arrive_time)));
     assertEquals(refund.getString(R.string.order_refund_applied), ShadowToast.getTextOfLatestToast());
     assertEquals(30, balance(), 0.001);
+    ViewGroup records = (ViewGroup) open(UserBalanceActivity.class)
+        .findViewById(R.id.balance_viewpager);
+    await(() -> records.getChildCount() == 2);
+    assertEquals("退款 -20",
+        ((TextView) ((ViewGroup) records.getChildAt(1)).getChildAt(0)).getText().toString());
   }
 
   @Test

@@ -9,19 +9,15 @@ import android.widget.LinearLayout;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.broadcast.Media;
-import com.evmetro.znj.broadcast.MediaService;
 import com.evmetro.znj.broadcast.radio.widget.PagerSlidingTabStrip;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.RowsPages;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.error.ErrorView;
 import com.evmetro.znj.radio.FmNavTopBar;
 import com.evmetro.znj.radio.bcastlive.BroadCastLiveActivity;
 import com.evmetro.znj.radio.bcastlive.BroadCastLiveFragment;
-import com.evmetro.znj.util.RxUtil;
 
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.stream.Collectors;
 
 /**
@@ -44,21 +40,15 @@ public class GbAllFmListActivity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    addSubscribe(Media.service().stations()
-        .map(RxUtil.transformerJson())
-        .compose(RxUtil.transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<List<MediaService.Station>>() {
-          @Override
-          public void onNext(List<MediaService.Station> stations) {
-            mPager.setAdapter(new RowsPages<>(stations.stream().collect(Collectors.groupingBy(
-                s -> s.kind, LinkedHashMap::new, Collectors.toList())), (row, s) -> {
-              row.setText(s.name);
-              row.setOnClickListener(v -> startActivity(new Intent(v.getContext(),
-                  BroadCastLiveActivity.class).putExtra(BroadCastLiveFragment.KEY_FM_ID, s.fmId)));
-            }));
-            mSlidingTabStrip.setViewPager(mPager);
-          }
-        }));
+    request(Media.service().stations(), stations -> {
+      mPager.setAdapter(new RowsPages<>(stations.stream().collect(Collectors.groupingBy(
+          s -> s.kind, LinkedHashMap::new, Collectors.toList())), (row, s) -> {
+        row.setText(s.name);
+        row.setOnClickListener(v -> startActivity(new Intent(v.getContext(),
+            BroadCastLiveActivity.class).putExtra(BroadCastLiveFragment.KEY_FM_ID, s.fmId)));
+      }));
+      mSlidingTabStrip.setViewPager(mPager);
+    });
   }
 
   @Override

@@ -10,8 +10,10 @@ import com.evmetro.lib.widget.textview.BabushkaText;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
+import com.evmetro.znj.common.RowsPages;
 import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.login.LoginManager;
+import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.mine.balance.entity.BalanceInfo;
 import com.evmetro.znj.mine.recharge.BalanceRechargeActivity;
 import com.evmetro.znj.mine.refund.RefundActivity;
@@ -19,8 +21,13 @@ import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.RxUtil;
 import com.evmetro.znj.util.Tool;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
 /**
- * The user's balance: total, available and frozen amounts, and the month's records.
+ * The user's balance: total, available and frozen amounts, and its records, income and expense.
  */
 public class UserBalanceActivity extends BaseActivity<Object> {
 
@@ -54,6 +61,16 @@ public class UserBalanceActivity extends BaseActivity<Object> {
             showBalance();
           }
         }));
+    request(MineService.get().getBalanceRecords(), records -> {
+      Map<String, List<MineService.BalanceRecord>> pages = new LinkedHashMap<>();
+      pages.put(getString(R.string.mine_balance_income),
+          records.stream().filter(record -> record.amount > 0).collect(Collectors.toList()));
+      pages.put(getString(R.string.mine_balance_expense),
+          records.stream().filter(record -> record.amount < 0).collect(Collectors.toList()));
+      mPager.setAdapter(new RowsPages<>(pages,
+          (row, record) -> row.setText(record.title + " " + Tool.getString(record.amount))));
+      mTabLayout.setupWithViewPager(mPager);
+    });
   }
 
   private void showBalance() {

@@ -10,12 +10,9 @@ import com.evmetro.znj.broadcast.Media;
 import com.evmetro.znj.broadcast.MediaService;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.RowsAdapter;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.radio.bcastlive.BroadCastLiveFragment;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 
-import java.util.List;
 
 /**
  * A station's past programmes, to hear again: a tapped one plays (or pauses) in the radio's player.
@@ -38,17 +35,11 @@ public class AllReturnHearActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     mPlayer = new Media.Player(mPullRecyclerView);
     mPullRecyclerView.getRefreshableView().setAdapter(mAdapter);
-    addSubscribe(Media.service()
-        .replays(getIntent().getIntExtra(BroadCastLiveFragment.KEY_FM_ID, 0))
-        .map(RxUtil.transformerJson())
-        .compose(RxUtil.transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<List<MediaService.Replay>>() {
-          @Override
-          public void onNext(List<MediaService.Replay> replays) {
-            mAdapter.setItems(replays);
-            mNoData.setVisibility(replays.isEmpty() ? View.VISIBLE : View.GONE);
-          }
-        }));
+    int fmId = getIntent().getIntExtra(BroadCastLiveFragment.KEY_FM_ID, 0);
+    request(Media.service().replays(fmId), replays -> {
+      mAdapter.setItems(replays);
+      mNoData.setVisibility(replays.isEmpty() ? View.VISIBLE : View.GONE);
+    });
   }
 
   @Override

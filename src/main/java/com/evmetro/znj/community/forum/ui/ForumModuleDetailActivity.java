@@ -78,20 +78,14 @@ public class ForumModuleDetailActivity extends BaseActivity<Object> {
         .map(RxUtil.transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(new ForumObserver()));
-    addSubscribe(mService.modulePosts(mForumId)
-        .map(RxUtil.transformerJson())
-        .compose(RxUtil.transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<List<ForumPost>>() {
-          @Override
-          public void onNext(List<ForumPost> posts) {
-            Map<String, List<ForumPost>> pages = new LinkedHashMap<>();
-            pages.put(getString(R.string.forum_all_posts), posts);
-            pages.put(getString(R.string.forum_top_posts),
-                posts.stream().filter(post -> post.top).collect(Collectors.toList()));
-            mPager.setAdapter(new RowsPages<>(pages, ForumInput::postRow));
-            mTabLayout.setupWithViewPager(mPager);
-          }
-        }));
+    request(mService.modulePosts(mForumId), posts -> {
+      Map<String, List<ForumPost>> pages = new LinkedHashMap<>();
+      pages.put(getString(R.string.forum_all_posts), posts);
+      pages.put(getString(R.string.forum_top_posts),
+          posts.stream().filter(post -> post.top).collect(Collectors.toList()));
+      mPager.setAdapter(new RowsPages<>(pages, ForumInput::postRow));
+      mTabLayout.setupWithViewPager(mPager);
+    });
   }
 
   @Override
