@@ -42,26 +42,36 @@ public class FingerprintLoginFragment extends BaseFragment {
   }
 
   void onClickFingerprintAuth() {
-    FingerprintManager manager =
-        (FingerprintManager) getContext().getSystemService(Context.FINGERPRINT_SERVICE);
-    mCancellationSignal = new CancellationSignal();
-    manager.authenticate(null, mCancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
-      @Override
-      public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-        mLoginErrorTips.setText(null);
-        ((LoginActivity) getActivity()).getPresenter().getUserInfo();
-      }
+    mCancellationSignal = authenticate(getContext(), mLoginErrorTips, () -> {
+      mLoginErrorTips.setText(null);
+      ((LoginActivity) getActivity()).getPresenter().getUserInfo();
+    }, () -> {
+    });
+  }
 
-      @Override
-      public void onAuthenticationFailed() {
-        mLoginErrorTips.setText(R.string.login_fingerprint_failed);
-      }
+  /** Asks the fingerprint sensor; a failure or an error shows in tips. */
+  public static CancellationSignal authenticate(Context context, TextView tips,
+      Runnable onSucceeded, Runnable onError) {
+    CancellationSignal signal = new CancellationSignal();
+    ((FingerprintManager) context.getSystemService(Context.FINGERPRINT_SERVICE)).authenticate(
+        null, signal, 0, new FingerprintManager.AuthenticationCallback() {
+          @Override
+          public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
+            onSucceeded.run();
+          }
 
-      @Override
-      public void onAuthenticationError(int errorCode, CharSequence errString) {
-        mLoginErrorTips.setText(errString);
-      }
-    }, null);
+          @Override
+          public void onAuthenticationFailed() {
+            tips.setText(R.string.login_fingerprint_failed);
+          }
+
+          @Override
+          public void onAuthenticationError(int errorCode, CharSequence errString) {
+            tips.setText(errString);
+            onError.run();
+          }
+        }, null);
+    return signal;
   }
 
   void onSwitchLoginWayClick() {

@@ -2,7 +2,6 @@ package com.evmetro.znj.mine.settings.widget;
 
 import android.content.Context;
 import android.content.Intent;
-import android.hardware.fingerprint.FingerprintManager;
 import android.os.CancellationSignal;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
@@ -14,6 +13,7 @@ import com.evmetro.lib.widget.textview.TextImageView;
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.ToolbarActionbar;
+import com.evmetro.znj.login.FingerprintLoginFragment;
 import com.evmetro.znj.login.LoginActivity;
 import com.evmetro.znj.login.LoginManager;
 import com.facebook.drawee.view.SimpleDraweeView;
@@ -61,27 +61,9 @@ public class FingerprintValifyLayout extends FrameLayout {
   }
 
   void onClickValifyFingerprint() {
-    FingerprintManager manager =
-        (FingerprintManager) getContext().getSystemService(Context.FINGERPRINT_SERVICE);
     mDialogContainer.setVisibility(VISIBLE);
-    mCancellationSignal = new CancellationSignal();
-    manager.authenticate(null, mCancellationSignal, 0, new FingerprintManager.AuthenticationCallback() {
-      @Override
-      public void onAuthenticationSucceeded(FingerprintManager.AuthenticationResult result) {
-        valified();
-      }
-
-      @Override
-      public void onAuthenticationFailed() {
-        mLoginErrorTips.setText(R.string.login_fingerprint_failed);
-      }
-
-      @Override
-      public void onAuthenticationError(int errorCode, CharSequence errString) {
-        mLoginErrorTips.setText(errString);
-        onCancel();
-      }
-    }, null);
+    mCancellationSignal = FingerprintLoginFragment.authenticate(getContext(), mLoginErrorTips,
+        this::valified, this::onCancel);
   }
 
   void switchValifyWay() {
