@@ -32,9 +32,6 @@ public class PayCategoryLayout extends LinearLayout {
     removeAllViews();
     mChosen = null;
     for (PaymentInfo payment : payments) {
-      if (payment.getPayId() >= 20 && payment.getAndroidPaySeType() == null) {
-        continue; // the balance, or the device's own pay without its secure element
-      }
       RadioButton view = new RadioButton(getContext());
       view.setText(payment.getPayName());
       view.setOnClickListener(v -> choose(v, payment));
@@ -65,6 +62,9 @@ public class PayCategoryLayout extends LinearLayout {
   public Disposable load(BaseView view) {
     return RetrofitManager.getInstance().getUserService().getPayments("gdmmUserAccount", "payMethod")
         .map(RxUtil.<List<PaymentInfo>>transformerJson())
+        // not the balance (21), nor the device's own pay (20) without its secure element
+        .doOnNext(ways -> ways.removeIf(
+            way -> way.getPayId() >= 20 && way.getAndroidPaySeType() == null))
         .compose(RxUtil.<List<PaymentInfo>>transformerRetryWhen(view))
         .subscribe(this::setPayments, view::showErrorCallback);
   }

@@ -13,7 +13,6 @@ import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.radio.bcastlive.BroadCastLiveFragment;
 import com.evmetro.znj.util.RetrofitManager;
 
-
 /**
  * A station's past programmes, to hear again: a tapped one plays (or pauses) in the radio's player.
  */
