@@ -1,6 +1,6 @@
 /*
  * Part of the app's server stand-in (see AppServer): the shop's goods and shops, the users'
- * collections, coupons, snap-up reminders, carts and orders.
+ * collections, coupons, snap-up reminders and carts.
  */
 package server;
 

@@ -210,7 +210,8 @@ public class ForumScreensTest {
     click(screen, forum_post_send);
     awaitStarted(screen);
     RecyclerView list = view(root(openStarted(screen)), RecyclerView.class);
-    await(() -> text(list, forum_content).equals(html));
+    await(() -> text(list, forum_content).startsWith("😀\n\n雨花茶 250g"));
+    assertEquals(1, ((ViewGroup) list.findViewById(view_container)).getChildCount());
     assertEquals("匿名用户", text(list, tv_username));
   }
 
@@ -278,6 +279,7 @@ public class ForumScreensTest {
     RecyclerView list = view(root(detail), RecyclerView.class);
     await(() -> text(list, forum_info).equals("商品讨论"));
     assertEquals("雨花茶 250g", text(list, goods_info_title));
+    assertTrue(list.findViewById(reward_enter_layout).getHeight() > 0);
     click(list, reward_enter_layout);
     assertEquals(mUid, started(detail).getIntExtra(RewardDoActivity.KEY_UID, 0));
   }

@@ -1,5 +1,6 @@
 package com.evmetro.znj.locallife;
 
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
 import static com.evmetro.znj.Screens.click;
 import static com.evmetro.znj.Screens.open;
 import static com.evmetro.znj.Screens.openStarted;
@@ -166,6 +167,9 @@ public class LocalLifeScreensTest {
     assertEquals("最多减¥10.00", text(pay, R.id.pay_coupons_amount));
     click(pay, R.id.pay_coupons_container);
     assertEquals(CouponsActivity.class.getName(), started(pay));
+    RetrofitManager.getInstance().getService(ShopService.class).obtainCoupon(3).blockingFirst();
+    getInstrumentation().callActivityOnResume(pay);
+    await(() -> text(pay, R.id.pay_coupons_count).equals("优惠券（2张可用）"));
     int codes = requests("sms/obtain");
     click(pay, R.id.pay_submit);
     await(() -> !pay.findViewById(R.id.dialog_reobtain_verify_code).isEnabled());
@@ -268,10 +272,11 @@ public class LocalLifeScreensTest {
     Intent picker = shadowOf(im).getNextStartedActivity();
     assertEquals(Intent.ACTION_GET_CONTENT,
         ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+    ((EditText) im.findViewById(R.id.topic_et_reply)).append("看");
     shadowOf(im).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picture()));
     await(() -> list.getChildCount() == 2);
     assertEquals("我：👍你好", ((TextView) list.getChildAt(0)).getText().toString());
-    assertEquals("我：[图片]", ((TextView) list.getChildAt(1)).getText().toString());
+    assertEquals("我：看[图片]", ((TextView) list.getChildAt(1)).getText().toString());
   }
 
   @Test

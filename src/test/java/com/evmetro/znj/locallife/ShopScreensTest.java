@@ -294,6 +294,7 @@ public class ShopScreensTest {
     ViewGroup posts = (ViewGroup) detail.findViewById(R.id.goods_detail_discuss_list);
     await(() -> posts.getChildCount() > 0);
     assertEquals(View.GONE, detail.findViewById(R.id.goods_detail_discuss_empty_view).getVisibility());
+    assertEquals(View.VISIBLE, detail.findViewById(R.id.goods_detail_discuss_publish_container).getVisibility());
     click(posts.getChildAt(0));
     assertEquals(1, shadowOf(detail).getNextStartedActivity().getIntExtra(ForumDetailActivity.KEY_POST_ID, 0));
     assertEquals(1, started(detail, R.id.goods_detail_discuss_more).getIntExtra(ProductDetailActivity.KEY_GOODS_ID, 0));

@@ -139,7 +139,9 @@ public class MediaScreensTest {
     click(radio, R.id.iv_next);
     assertEquals("南京音乐广播", text(radio, R.id.tv_radio));
     click(radio, R.id.iv_previous);
+    View play = click(radio, R.id.iv_play);
     click(radio, R.id.tv_goall_hear);
+    assertFalse(play.isSelected());
     AllReturnHearActivity hear = (AllReturnHearActivity) Screens.openStarted(live);
     View replays = hear.getWindow().getDecorView();
     await(() -> list(replays, R.id.recycler_view).getChildCount() == 1);

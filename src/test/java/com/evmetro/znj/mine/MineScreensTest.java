@@ -336,8 +336,8 @@ public class MineScreensTest {
     View topics = help.findViewById(R.id.refresh_view);
     await(() -> texts(topics).size() == 3);
     Screens.click(view(topics, RecyclerView.class).getChildAt(0));
-    assertTrue(shadowOf(help).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL)
-        .endsWith("h5/help?topic=" + Uri.encode("账号与登录")));
+    assertEquals("h5/help?topic=账号与登录",
+        shadowOf(help).getNextStartedActivity().getStringExtra(Html5Activity.KEY_URL));
     click(help, R.id.btn_back);
     assertTrue(help.isFinishing());
     InviteDetailActivity detail = open(InviteDetailActivity.class);
@@ -403,7 +403,7 @@ public class MineScreensTest {
     int[] ids = {R.id.me_follow, R.id.me_fans, R.id.my_page_community_post,
         R.id.my_page_community_reply, R.id.my_page_fm_post, R.id.my_page_fm_reply};
     for (int i = 0; i < ids.length; i++) {
-      assertEquals(RetrofitManager.resolveUrl("h5/user/" + lists[i] + "?uid=" + other),
+      assertEquals("h5/user/" + lists[i] + "?uid=" + other,
           clickTo(page, ids[i]).getStringExtra(Html5Activity.KEY_URL));
     }
     Screens.click(page.findViewById(R.id.me_toolbar_back));
@@ -445,6 +445,8 @@ public class MineScreensTest {
       edit(editor, input[0], 0, " 新的" + input[1] + " ");
       await(() -> text(editor, input[1]).equals("新的" + input[1]));
     }
+    edit(editor, R.id.me_username_box, 0, "   ");
+    awaitToast("资料填写有误");
     Screens.click(editor.findViewById(R.id.me_birthday_box));
     DatePickerDialog date = (DatePickerDialog) ShadowAlertDialog.getLatestAlertDialog();
     date.updateDate(2000, 4, 6);

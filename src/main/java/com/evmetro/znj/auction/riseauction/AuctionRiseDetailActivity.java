@@ -11,7 +11,6 @@ import com.evmetro.znj.auction.SlideViewPager;
 import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 
 /**
  * A rising auction: its pages under tabs (the lot's information first).
@@ -54,7 +53,7 @@ public class AuctionRiseDetailActivity extends BaseActivity<Object> {
 
   /** The user's messages: the project has no list screen for them. */
   void rightClick() {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/message"));
+    NavigationUtil.toHtml5(this, "h5/message");
   }
 
   void leftClick() {

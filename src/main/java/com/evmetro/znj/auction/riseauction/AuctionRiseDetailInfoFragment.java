@@ -117,11 +117,10 @@ public class AuctionRiseDetailInfoFragment extends BaseFragment {
   }
 
   void toRule() {
-    NavigationUtil.toHtml5(getActivity(), RetrofitManager.resolveUrl("h5/auction/rule"));
+    NavigationUtil.toHtml5(getActivity(), "h5/auction/rule");
   }
 
   void toProductDetail() {
-    NavigationUtil.toHtml5(getActivity(),
-        RetrofitManager.resolveUrl("h5/auction/product/" + auctionId()));
+    NavigationUtil.toHtml5(getActivity(), "h5/auction/product/" + auctionId());
   }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
+import android.text.Html;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -137,7 +138,7 @@ public class ForumDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
       forumInfo.setText(post.forumName);
       userName.setText(post.userName);
       forumTitle.setText(post.title);
-      forumContent.setText(post.content);
+      forumContent.setText(Html.fromHtml(post.content));
       myReward.setVisibility(post.uid == 0 ? View.GONE : View.VISIBLE);
       imgContainer.removeAllViews();
       for (String image : post.images) {

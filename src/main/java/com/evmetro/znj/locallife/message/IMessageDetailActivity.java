@@ -69,11 +69,12 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
   }
 
   void sendMessage() {
-    send(replyEditText.getText().toString().trim());
+    send();
   }
 
-  /** Sends the message (text or pictures), then shows the conversation as the server keeps it. */
-  private void send(String content, Uri... images) {
+  /** Sends the reply's text with the pictures, then shows the conversation the server keeps. */
+  private void send(Uri... images) {
+    String content = replyEditText.getText().toString().trim();
     if (content.isEmpty() && images.length == 0) {
       ToastUtil.showShortToast(R.string.life_message_hint);
       return;
@@ -110,7 +111,7 @@ public class IMessageDetailActivity extends BaseActivity<Object> {
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     if (resultCode == RESULT_OK && data != null && data.getData() != null) {
-      send("", data.getData());
+      send(data.getData());
     }
   }
 

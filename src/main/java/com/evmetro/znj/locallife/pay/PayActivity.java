@@ -37,10 +37,16 @@ public class PayActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     mPresenter = new LifePresenter(this);
     mVerifyCode = (VerifyCodeLayout) findViewById(R.id.pay_verify_code_layout);
-    mPresenter.request(RetrofitManager.getInstance().getService(ShopService.class).coupons(0),
-        ((PromotionLayout) findViewById(R.id.pay_promotion))::show);
     ((TextView) findViewById(R.id.pay_real_amount))
         .setText(getString(R.string.life_pay_amount, mAmount));
+  }
+
+  /** The usable coupons, again on coming back. */
+  @Override
+  protected void onResume() {
+    super.onResume();
+    mPresenter.request(RetrofitManager.getInstance().getService(ShopService.class).coupons(0),
+        ((PromotionLayout) findViewById(R.id.pay_promotion))::show);
   }
 
   @Override

@@ -13,7 +13,6 @@ import com.evmetro.znj.common.popupmenu.TipsLayout;
 import com.evmetro.znj.locallife.shoppingcart.ShoppingCartActivity;
 import com.evmetro.znj.main.ui.MainActivity;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 
 import butterknife.ButterKnife;
 
@@ -56,7 +55,7 @@ public class ActionBarLayout extends FrameLayout {
       if (item.getItemId() == 0) {
         context.startActivity(new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
       } else {
-        NavigationUtil.toHtml5(context, RetrofitManager.resolveUrl("h5/message"));
+        NavigationUtil.toHtml5(context, "h5/message");
       }
       return true;
     });

@@ -23,7 +23,6 @@ import com.evmetro.znj.locallife.shop.map.LocationMapActivity;
 import com.evmetro.znj.main.widget.BadgeView;
 import com.evmetro.znj.search.ui.SearchShopActivity;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.Tool;
 import com.facebook.drawee.view.SimpleDraweeView;
 
@@ -126,7 +125,7 @@ public class ShopHomeActivity extends BaseActivity<Object> {
       return;
     }
     if (view.getId() == R.id.shop_introduce_rela) {
-      NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/shop?shopId=" + mShop.shopId));
+      NavigationUtil.toHtml5(this, "h5/shop?shopId=" + mShop.shopId);
     } else if (view.getId() == R.id.shop_addr_rela) {
       startActivity(new Intent(this, LocationMapActivity.class).putExtra(LocationMapActivity.KEY_SHOP, mShop));
     } else {

@@ -74,7 +74,7 @@ public class SignAdActivity extends BaseActivity<Object> {
   }
 
   void toSignProtocolActivity() {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/signProtocol"));
+    NavigationUtil.toHtml5(this, "h5/signProtocol");
   }
 
   void toNextAd() {
@@ -83,7 +83,7 @@ public class SignAdActivity extends BaseActivity<Object> {
 
   void toAdDetail() {
     if (!mAds.isEmpty()) {
-      NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl(mAds.get(mAdIndex).url));
+      NavigationUtil.toHtml5(this, mAds.get(mAdIndex).url);
     }
   }
 

@@ -10,7 +10,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.CommonAdView;
 import com.evmetro.znj.mine.balance.UserBalanceActivity;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -43,7 +42,7 @@ public class SignHomeActivity extends BaseActivity<Object> {
   }
 
   void signHistoryClick() {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/signHistory"));
+    NavigationUtil.toHtml5(this, "h5/signHistory");
   }
 
   void toBalance() {
@@ -51,6 +50,6 @@ public class SignHomeActivity extends BaseActivity<Object> {
   }
 
   void toSignReward() {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/signReward"));
+    NavigationUtil.toHtml5(this, "h5/signReward");
   }
 }

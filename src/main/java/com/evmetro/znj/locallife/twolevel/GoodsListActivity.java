@@ -51,6 +51,6 @@ public class GoodsListActivity extends BaseActivity<Object> {
 
   /** The goods' area page (the project has no screen for it). */
   void jumpArea() {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/goodsArea"));
+    NavigationUtil.toHtml5(this, "h5/goodsArea");
   }
 }

@@ -8,7 +8,6 @@ import com.evmetro.znj.common.BaseActivity;
 import com.evmetro.znj.common.RowsAdapter;
 import com.evmetro.znj.mine.MineService;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -24,8 +23,7 @@ public class HelpCenterActivity extends BaseActivity<Object> {
     super.onCreate(savedInstanceState);
     RowsAdapter<String> topics = new RowsAdapter<>(false, (row, topic) -> {
       row.setText(topic);
-      row.setOnClickListener(v -> NavigationUtil.toHtml5(this,
-          RetrofitManager.resolveUrl("h5/help?topic=" + topic)));
+      row.setOnClickListener(v -> NavigationUtil.toHtml5(this, "h5/help?topic=" + topic));
     });
     refreshRecyclerView.getRefreshableView().setAdapter(topics);
     request(MineService.get().getHelpTopics(), topics::setItems);

@@ -62,9 +62,8 @@ public class PayCategoryLayout extends LinearLayout {
   public Disposable load(BaseView view) {
     return RetrofitManager.getInstance().getUserService().getPayments("gdmmUserAccount", "payMethod")
         .map(RxUtil.<List<PaymentInfo>>transformerJson())
-        // not the balance (21), nor the device's own pay (20) without its secure element
-        .doOnNext(ways -> ways.removeIf(
-            way -> way.getPayId() >= 20 && way.getAndroidPaySeType() == null))
+        // not the balance (21), nor the device's own pay (20): the device is not asked here
+        .doOnNext(ways -> ways.removeIf(way -> way.getPayId() >= 20))
         .compose(RxUtil.<List<PaymentInfo>>transformerRetryWhen(view))
         .subscribe(this::setPayments, view::showErrorCallback);
   }

@@ -95,7 +95,7 @@ public class RefundFragment extends BaseFragment {
   }
 
   void onRefundProtocolClick() {
-    NavigationUtil.toHtml5(getActivity(), RetrofitManager.resolveUrl("h5/agreement/refund"));
+    NavigationUtil.toHtml5(getActivity(), "h5/agreement/refund");
   }
 
   void onClickPanel() {

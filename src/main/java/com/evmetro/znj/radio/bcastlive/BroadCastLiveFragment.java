@@ -123,6 +123,7 @@ public class BroadCastLiveFragment extends BaseFragment {
 
   void onViewClicked() {
     if (!mStations.isEmpty()) {
+      mPlayer.release();
       startActivity(new Intent(getActivity(), AllReturnHearActivity.class)
           .putExtra(KEY_FM_ID, station().fmId));
     }

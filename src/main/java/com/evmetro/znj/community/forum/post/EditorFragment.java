@@ -24,6 +24,7 @@ import com.evmetro.znj.util.RxUtil;
 
 import org.wordpress.android.editor.EditorWebViewAbstract;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -39,6 +40,7 @@ public class EditorFragment extends BaseFragment {
   TextImageView mPlacedTopCheckBox;
 
   private final StringBuilder mHtml = new StringBuilder();
+  private final List<Uri> mImages = new ArrayList<>();
 
   @Override
   protected int getLayoutId() {
@@ -53,12 +55,14 @@ public class EditorFragment extends BaseFragment {
     view.findViewById(R.id.forum_post_send).setOnClickListener(v -> send());
   }
 
-  /** The built post, its plain text the title, to the forum the editor was opened for. */
+  /** The built post, its plain text the title, its pictures in Base64, to the editor's forum. */
   private void send() {
-    addSubscribe(ForumInput.service().post(getActivity().getIntent()
-        .getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0), 0,
-        Html.fromHtml(mHtml.toString()).toString(), mHtml.toString(), null,
-        mAnonymousCheckBox.isSelected() ? 1 : 0, mPlacedTopCheckBox.isSelected() ? 1 : 0, null)
+    String html = mHtml.toString().replaceAll("<img[^>]*>", "");
+    addSubscribe(ForumInput.base64(getActivity(), mImages.toArray(new Uri[0])).flatMap(images ->
+        ForumInput.service().post(getActivity().getIntent()
+        .getIntExtra(ForumModuleDetailActivity.KEY_FORUM_ID, 0), 0, Html.fromHtml(html).toString(),
+        html, null, mAnonymousCheckBox.isSelected() ? 1 : 0,
+        mPlacedTopCheckBox.isSelected() ? 1 : 0, images))
         .map(RxUtil.transformerJson())
         .compose(RxUtil.transformerRetryWhen(this))
         .subscribeWith(ForumInput.posted(getActivity())));
@@ -85,6 +89,7 @@ public class EditorFragment extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, Intent data) {
     Uri image = ForumInput.pickedImage(requestCode, resultCode, data);
     if (image != null) {
+      mImages.add(image);
       insert("<img src=\"" + TextUtils.htmlEncode(image.toString()) + "\"/>");
     }
   }

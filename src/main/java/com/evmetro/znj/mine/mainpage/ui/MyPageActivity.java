@@ -178,7 +178,7 @@ public class MyPageActivity extends BaseActivity<Object> {
 
   /** A list of this page's user on the server's pages ("follows", "fans", "community/posts"...). */
   void toList(String list) {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/user/" + list + "?uid=" + mUid));
+    NavigationUtil.toHtml5(this, "h5/user/" + list + "?uid=" + mUid);
   }
 
   void toFollow() {

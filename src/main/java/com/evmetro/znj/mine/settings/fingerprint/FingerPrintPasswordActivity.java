@@ -9,7 +9,6 @@ import com.evmetro.znj.common.SharedPreferenceManager;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.mine.settings.widget.FingerprintValifyLayout;
 import com.evmetro.znj.util.NavigationUtil;
-import com.evmetro.znj.util.RetrofitManager;
 
 /**
  * Turns the fingerprint password (the fingerprint login) on or off; its layout holds the
@@ -46,6 +45,6 @@ public class FingerPrintPasswordActivity extends BaseActivity<Object> {
   }
 
   void toFingerPrintAgreement() {
-    NavigationUtil.toHtml5(this, RetrofitManager.resolveUrl("h5/agreement/fingerprint"));
+    NavigationUtil.toHtml5(this, "h5/agreement/fingerprint");
   }
 }

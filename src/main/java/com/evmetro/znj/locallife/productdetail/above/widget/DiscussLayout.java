@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import java.util.List;
 
 /**
- * The goods' posts (all of them on More), with a button to start one.
+ * The goods' posts, with a button to start one.
  */
 public class DiscussLayout extends LinearLayout {
 
@@ -49,6 +49,7 @@ public class DiscussLayout extends LinearLayout {
           @Override
           public void onNext(List<ForumPost> posts) {
             mEmptyView.setVisibility(posts.isEmpty() ? VISIBLE : GONE);
+            mPublishContainer.setVisibility(posts.isEmpty() ? GONE : VISIBLE);
             for (ForumPost post : posts) {
               TextView row = new TextView(context);
               ForumInput.postRow(row, post);

@@ -99,7 +99,7 @@ public class ProductInfoLayout extends LinearLayout {
   }
 
   void onMoreSecondaryZoneClick() {
-    NavigationUtil.toHtml5(getContext(), RetrofitManager.resolveUrl("h5/goodsArea?zone="
-        + Uri.encode(mSecondaryZoneName.getText().toString())));
+    NavigationUtil.toHtml5(getContext(), "h5/goodsArea?zone="
+        + Uri.encode(mSecondaryZoneName.getText().toString()));
   }
 }
