@@ -6,12 +6,10 @@ import android.widget.TextView;
 
 import com.evmetro.znj.R;
 import com.evmetro.znj.common.BaseActivity;
-import com.evmetro.znj.common.SimpleDisposableObserver;
 import com.evmetro.znj.common.ToolbarActionbar;
 import com.evmetro.znj.community.forum.ui.ForumModuleDetailActivity;
 import com.evmetro.znj.locallife.shop.ShopService;
 import com.evmetro.znj.util.RetrofitManager;
-import com.evmetro.znj.util.RxUtil;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 /**
@@ -34,15 +32,8 @@ public class GoodsAllDiscussActivity extends BaseActivity<Object> {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    addSubscribe(RetrofitManager.getInstance().getService(ShopService.class).goodsDetail(mGoodsId)
-        .map(RxUtil.transformerJson())
-        .compose(RxUtil.transformerRetryWhen(this))
-        .subscribeWith(new SimpleDisposableObserver<ShopService.GoodsDetail>() {
-          @Override
-          public void onNext(ShopService.GoodsDetail detail) {
-            goodsNameTv.setText(detail.goods.goodsName);
-          }
-        }));
+    request(RetrofitManager.getInstance().getService(ShopService.class).goodsDetail(mGoodsId),
+        detail -> goodsNameTv.setText(detail.goods.goodsName));
   }
 
   @Override
