@@ -58,6 +58,12 @@ public class AppServer {
       return params.get(name);
     }
 
+    /** The parameter trimmed, "" when it is not given. */
+    public String trimmed(String name) {
+      String value = params.get(name);
+      return value == null ? "" : value.trim();
+    }
+
     public String require(String name) throws ApiError {
       String value = params.get(name);
       if (value == null || value.isEmpty()) {

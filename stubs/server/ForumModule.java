@@ -249,7 +249,7 @@ public class ForumModule {
   }
 
   private static String text(Request r, String name, String error) throws ApiError {
-    String text = r.get(name) == null ? "" : r.get(name).trim();
+    String text = r.trimmed(name);
     if (text.isEmpty()) {
       throw new ApiError(400, error);
     }

@@ -182,7 +182,7 @@ public class LifeModule {
   private Object sendMessage(Request r) throws ApiError {
     int uid = r.uid();
     List<Map<String, Object>> messages = conversation(uid, r.getInt("toUid", 0));
-    String content = r.get("content") == null ? "" : r.get("content").trim();
+    String content = r.trimmed("content");
     List<String> images = ForumModule.images(r);
     if (content.isEmpty() && images.isEmpty()) {
       throw new ApiError(ERROR_REFUSED, "消息不能为空");

@@ -143,13 +143,13 @@ public class MediaModule {
 
   private Message send(Request r, List<Message> topic, boolean anonymous) throws ApiError {
     AccountModule.Account account = server.accounts.account(r.uid());
-    String content = r.get("content");
-    if (content == null || content.trim().isEmpty()) {
+    String content = r.trimmed("content");
+    if (content.isEmpty()) {
       throw new ApiError(4002, "内容不能为空");
     }
     Message m = new Message();
     m.nickName = anonymous ? "匿名用户" : account.nickName;
-    m.content = content.trim();
+    m.content = content;
     m.images = ForumModule.images(r);
     topic.add(m);
     return m;

@@ -148,7 +148,7 @@ public class OrderModule {
 
   private Object edit(Request r) throws ApiError {
     String field = r.require("field");
-    String value = r.get("value") == null ? "" : r.get("value").trim();
+    String value = r.trimmed("value");
     if (!FIELDS.contains(field) || value.isEmpty() || value.length() > 30
         || field.equals("gender") && !value.matches("男|女")
         || field.equals("birthday") && !(value.matches("\\d{4}-\\d\\d-\\d\\d")
