@@ -4,10 +4,7 @@
  */
 package server;
 
-import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
@@ -143,7 +140,7 @@ public class AccountModule {
         account = list.isEmpty() ? newAccount(phone, null, r.get("invitationCode")) : list.get(0);
         break;
       case "chuangLan":
-        if (!md5(phone).toUpperCase().equals(r.require("token"))) {
+        if (!phone.equals(mobile(r.require("token")))) {
           throw new ApiError(ERROR_TOKEN, "一键登录校验失败");
         }
         account = list.isEmpty() ? newAccount(phone, null, null) : list.get(0);
@@ -175,9 +172,13 @@ public class AccountModule {
   }
 
   private Object mobileOfToken(Request r) throws ApiError {
+    return Collections.singletonMap("mobile", mobile(r.require("token")));
+  }
+
+  /** The number that the carrier's one-click token was given for. */
+  private static String mobile(String token) throws ApiError {
     try {
-      String mobile = new String(Base64.getDecoder().decode(r.require("token")), StandardCharsets.UTF_8);
-      return Collections.singletonMap("mobile", mobile);
+      return new String(Base64.getDecoder().decode(token), StandardCharsets.UTF_8);
     } catch (IllegalArgumentException e) {
       throw new ApiError(ERROR_TOKEN, "一键登录校验失败");
     }
@@ -279,14 +280,5 @@ public class AccountModule {
       account.password = password;
     }
     return null;
-  }
-
-  static String md5(String text) {
-    try {
-      byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-      return String.format("%032x", new BigInteger(1, digest));
-    } catch (NoSuchAlgorithmException e) {
-      throw new IllegalStateException(e);
-    }
   }
 }

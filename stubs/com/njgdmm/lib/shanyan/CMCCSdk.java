@@ -1,8 +1,8 @@
 /*
  * Stand-in for the one-click sign-in SDK (a carrier sign-in service, not available here). Its
  * authority page shows the device's own number (TelephonyManager); confirming hands back a token
- * that the app's server turns into that number (the token is the number in Base64, which the
- * server stand-in decodes). "Other login" runs the app's listener.
+ * that the app's server turns into that number, and logs that number in only with it (the token is
+ * the number in Base64, which the server stand-in decodes). "Other login" runs the app's listener.
  */
 package com.njgdmm.lib.shanyan;
 

@@ -27,7 +27,6 @@ import com.evmetro.znj.util.ToastUtil;
 import com.evmetro.znj.util.Util;
 import com.njgdmm.lib.shanyan.CMCCParams;
 import com.njgdmm.lib.shanyan.CMCCSdk;
-import com.njgdmm.lib.tools.MMTools;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -134,10 +133,10 @@ public class LoginManager {
               .toObservable()
               .flatMap(authToken -> RetrofitManager.getInstance().getUserService().queryPhone("chuangLan", "getMobile", authToken, 2)
                       .map(RxUtil.transformerJson()).subscribeOn(Schedulers.io())
-              )
             .flatMap(phoneInfo -> {
-              return getUserInfo(makeCMCCLoginParams(phoneInfo.getMobile())).subscribeOn(Schedulers.io());
+              return getUserInfo(makeCMCCLoginParams(phoneInfo.getMobile(), authToken)).subscribeOn(Schedulers.io());
             })
+              )
             .compose(RxUtil.applySchedulers());
   }
 
@@ -198,12 +197,11 @@ public class LoginManager {
     return map;
   }
 
-  public static Map<String, Object> makeCMCCLoginParams(String loginName) {
+  public static Map<String, Object> makeCMCCLoginParams(String loginName, String token) {
     Map<String, Object> map = new HashMap<>();
     map.put("logintype", "chuangLan");
     map.put("deviceType", 2);
     map.put("loginname", loginName);
-    String token = MMTools.encryption(loginName).toUpperCase();
     map.put("appType", 590);
     map.put("token", token);
     return map;

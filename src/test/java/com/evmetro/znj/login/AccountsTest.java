@@ -22,6 +22,7 @@ import android.hardware.fingerprint.FingerprintManager;
 import android.support.v7.widget.Toolbar;
 import android.telephony.TelephonyManager;
 import android.text.method.PasswordTransformationMethod;
+import android.util.Base64;
 import android.widget.TextView;
 
 import com.evmetro.znj.R;
@@ -32,6 +33,8 @@ import com.evmetro.znj.common.html5.Html5Activity;
 import com.evmetro.znj.login.entity.UserInfo;
 import com.evmetro.znj.login.widget.UnLockView;
 import com.evmetro.znj.main.ui.MainActivity;
+import com.evmetro.znj.util.Constants;
+import com.evmetro.znj.util.RetrofitManager;
 import com.evmetro.znj.util.Util;
 
 import org.junit.Before;
@@ -46,6 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.jpush.android.api.JPushInterface;
+import java.util.Map;
+import server.AccountModule;
 import server.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +154,11 @@ public class AccountsTest {
     Screens.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
     await(() -> "小明".equals(((TextView) main.findViewById(R.id.user_info_nickname)).getText().toString()));
     assertEquals(1, LoginManager.getUid());
+    // a number logs in only with the carrier's token for that number
+    Map<String, Object> other = LoginManager.makeCMCCLoginParams("13800000002",
+        Base64.encodeToString("13800000001".getBytes(), Base64.NO_WRAP));
+    assertEquals(AccountModule.ERROR_TOKEN, RetrofitManager.getInstance().getUserService()
+        .login(Constants.Url.LOGIN, other).blockingFirst().getCode());
 
     LoginManager.clear();
     ShadowDialog.reset();

@@ -257,6 +257,8 @@ public class FaceIdentifyActivity extends BaseActivity<AuthenticationContract.Pr
                     finish();
                 }
             }
+        } else {
+            super.showErrorCallback(throwable);
         }
     }
 
