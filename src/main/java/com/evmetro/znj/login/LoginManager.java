@@ -133,9 +133,9 @@ public class LoginManager {
               .toObservable()
               .flatMap(authToken -> RetrofitManager.getInstance().getUserService().queryPhone("chuangLan", "getMobile", authToken, 2)
                       .map(RxUtil.transformerJson()).subscribeOn(Schedulers.io())
-            .flatMap(phoneInfo -> {
-              return getUserInfo(makeCMCCLoginParams(phoneInfo.getMobile(), authToken)).subscribeOn(Schedulers.io());
-            })
+                      .flatMap(phoneInfo -> {
+                        return getUserInfo(makeCMCCLoginParams(phoneInfo.getMobile(), authToken)).subscribeOn(Schedulers.io());
+                      })
               )
             .compose(RxUtil.applySchedulers());
   }
