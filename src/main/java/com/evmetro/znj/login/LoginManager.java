@@ -152,7 +152,7 @@ public class LoginManager {
     RetrofitManager manager = RetrofitManager.getInstance();
     manager.clearCookies();
     final UserService mApiService = manager.getUserService();
-    Observable<UserInfo> observable = mApiService.login(Constants.Url.LOGIN, map)
+    return mApiService.login(Constants.Url.LOGIN, map)
             .map(RxUtil.<JsonCallback<UserInfo>>transformerBaseJson())
             .doOnNext(new Consumer<Boolean>() {
               @Override
@@ -173,7 +173,6 @@ public class LoginManager {
                 saveUserInfo(userInfo);
               }
             });
-    return observable;
   }
 
   public static Map<String, Object> makePwdLoginParams(String loginName, String password) {
@@ -278,7 +277,7 @@ public class LoginManager {
                 if (!ListUtils.isEmpty(idList)) {
                   for (Integer id: idList) {
                     if (id == forumId) {
-                      return Observable.just((Integer)id);
+                      return Observable.just(id);
                     }
                   }
                 }
@@ -298,7 +297,7 @@ public class LoginManager {
                 if (!ListUtils.isEmpty(idList)) {
                   for (Integer id: idList) {
                     if (id == forumId) {
-                      return Observable.just((Integer)id);
+                      return Observable.just(id);
                     }
                   }
                 }
