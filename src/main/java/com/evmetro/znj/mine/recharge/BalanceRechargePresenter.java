@@ -138,7 +138,7 @@ public class BalanceRechargePresenter extends RxPresenter implements BalanceRech
             // Payment SDK errors show only their message, skipping the default handling; an empty
             // message shows nothing.
             if(e instanceof MMPayException) {
-              String message = ((MMPayException) e).getMessage();
+              String message = e.getMessage();
               if(!StringUtils.isEmpty(message)) {
                 ToastUtil.showShortToast(message);
               }
