@@ -101,7 +101,7 @@ public class FaceIdentifyActivity extends BaseActivity<AuthenticationContract.Pr
     protected void parserIntent() {
         super.parserIntent();
         authType = getIntent().getIntExtra("key_auth_type", 1);
-        isFromRefund = getIntent().getBooleanExtra("key_from_refund", false);
+        isFromRefund = getIntent().getBooleanExtra(NavigationUtil.KEY_FROM_REFUND, false);
     }
 
     @Override
@@ -154,7 +154,7 @@ public class FaceIdentifyActivity extends BaseActivity<AuthenticationContract.Pr
 
         switch (authType) {
             case 1:
-                actionbar.setTitle(com.evmetro.znj.R.string.title_id_identify);
+                actionbar.setTitle(R.string.title_id_identify);
                 break;
             case 2:
                 actionbar.setTitle(R.string.title_face_identify);
@@ -190,7 +190,7 @@ public class FaceIdentifyActivity extends BaseActivity<AuthenticationContract.Pr
         }
 
         Spannable spannable = new SpannableStringBuilder(tips.getText().toString());
-        spannable.setSpan(new ForegroundColorSpan(Util.resolveColor(com.evmetro.znj.R.color.app_label_3)), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        spannable.setSpan(new ForegroundColorSpan(Util.resolveColor(R.color.app_label_3)), 0, 5, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         tips.setText(spannable);
     }
 
@@ -235,7 +235,7 @@ public class FaceIdentifyActivity extends BaseActivity<AuthenticationContract.Pr
         identityString = idNumEt.getText().toString();
         CheckIdCard checkIdCard = new CheckIdCard(identityString.toUpperCase());
         if (!checkIdCard.validate()) {
-            ToastUtil.showErrorWithMsg(Util.getString(com.evmetro.znj.R.string.toast_id_error));
+            ToastUtil.showErrorWithMsg(Util.getString(R.string.toast_id_error));
             return false;
         }
         return true;
