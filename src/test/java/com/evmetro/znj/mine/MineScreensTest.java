@@ -350,7 +350,7 @@ public class MineScreensTest {
     assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("h5/invite?phone="));
   }
 
-  // The user's page and its editor (issue 7)
+  // The user's page and its editor
 
   private static int sPagePhones;
 
